@@ -1,0 +1,40 @@
+package com.evlaza.unitygame.controller.invite.viewmodel;
+
+import com.evlaza.model.invite.InviteApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Each get() creates a new InviteViewModel; the bus and the API are fetched from their providers
+ * at that moment, not held.
+ */
+public final class InviteViewModelFactory implements Factory<InviteViewModel> {
+  private final Provider<EventBus> busProvider;
+
+  private final Provider<InviteApi> inviteApiProvider;
+
+  public InviteViewModelFactory(Provider<EventBus> busProvider,
+      Provider<InviteApi> inviteApiProvider) {
+    this.busProvider = busProvider;
+    this.inviteApiProvider = inviteApiProvider;
+  }
+
+  @Override
+  public InviteViewModel get() {
+    return newInstance(busProvider, inviteApiProvider);
+  }
+
+  public static InviteViewModelFactory create(Provider<EventBus> busProvider,
+      Provider<InviteApi> inviteApiProvider) {
+    return new InviteViewModelFactory(busProvider, inviteApiProvider);
+  }
+
+  public static InviteViewModel newInstance(Provider<EventBus> busProvider,
+      Provider<InviteApi> inviteApiProvider) {
+    return new InviteViewModel(busProvider.get(), inviteApiProvider.get());
+  }
+}

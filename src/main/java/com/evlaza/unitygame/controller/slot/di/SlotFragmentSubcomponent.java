@@ -1,0 +1,17 @@
+package com.evlaza.unitygame.controller.slot.di;
+
+import com.evlaza.common.di.PerActivity;
+import com.evlaza.unitygame.controller.slot.fragment.SlotFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@PerActivity
+@Subcomponent()
+public interface SlotFragmentSubcomponent extends AndroidInjector<SlotFragment> {
+
+    @Subcomponent.Builder
+    abstract class SlotFragmentSubcomponentBuilder extends AndroidInjector.Builder<SlotFragment> {
+    }
+
+}

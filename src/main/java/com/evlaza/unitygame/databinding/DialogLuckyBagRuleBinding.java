@@ -1,0 +1,78 @@
+package com.evlaza.unitygame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.block.escape.golden.R;
+
+/**
+ * Typed access to the views of dialog_lucky_bag_rule. Get instances from inflate or bind, not by
+ * calling the constructor.
+ */
+public abstract class DialogLuckyBagRuleBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * _localFieldCount is passed straight to ViewDataBinding. The views are stored in parameter
+   * order, so callers must pass close, content, title in that order.
+   */
+  protected DialogLuckyBagRuleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView close, TextView content, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.close = close;
+    this.content = content;
+    this.title = title;
+  }
+
+  @NonNull
+  public static DialogLuckyBagRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The overloads without a component use the default from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogLuckyBagRuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogLuckyBagRuleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogLuckyBagRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogLuckyBagRuleBinding>inflateInternal(inflater, R.layout.dialog_lucky_bag_rule, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogLuckyBagRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and attachToRoot false. The caller must attach the returned root.
+    return ViewDataBinding.<DialogLuckyBagRuleBinding>inflateInternal(inflater, R.layout.dialog_lucky_bag_rule, null, false, component);
+  }
+
+  @Deprecated
+  public static DialogLuckyBagRuleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogLuckyBagRuleBinding)bind(component, view, R.layout.dialog_lucky_bag_rule);
+  }
+}

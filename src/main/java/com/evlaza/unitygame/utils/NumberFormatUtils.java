@@ -1,0 +1,74 @@
+package com.evlaza.unitygame.utils;
+
+import android.text.TextUtils;
+
+import com.evlaza.unitygame.app.App;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+public final class NumberFormatUtils {
+
+  public static String formatAmount(long amount) {
+    if (amount == 0) return "0";
+    if (amount / App.initBranch().getRegistrationMethod() >= 100_000_000) {
+      DecimalFormat df = new DecimalFormat(",###", DecimalFormatSymbols.getInstance(Locale.US));
+      df.setRoundingMode(RoundingMode.DOWN);
+      return df.format(amount / 1E06 / 100.0 / App.initBranch().getRegistrationMethod()) + "M";
+    } else if (amount / App.initBranch().getRegistrationMethod() >= 100_000) {
+      DecimalFormat df = new DecimalFormat(",###.#", DecimalFormatSymbols.getInstance(Locale.US));
+      df.setRoundingMode(RoundingMode.DOWN);
+      return df.format(amount / 1000.0 / 100.0 / App.initBranch().getRegistrationMethod()) + "K";
+    } else {
+      DecimalFormat df = new DecimalFormat(",###.##", DecimalFormatSymbols.getInstance(Locale.US));
+      df.setRoundingMode(RoundingMode.DOWN);
+      String formated = df.format(amount / 100.0 / App.initBranch().getRegistrationMethod());
+      if (TextUtils.equals(formated, "0.00")) return "0";
+      else return formated;
+    }
+  }
+
+  public static String formatWithSeparators(long value) {
+    DecimalFormat df = new DecimalFormat(",###", DecimalFormatSymbols.getInstance(Locale.US));
+    df.setRoundingMode(RoundingMode.DOWN);
+    return df.format(value);
+  }
+
+  public static String formatCompact(long value) {
+    if (value == 0) return "0";
+    if (value >= 1_000_000) {
+      DecimalFormat df = new DecimalFormat(",###", DecimalFormatSymbols.getInstance(Locale.US));
+      df.setRoundingMode(RoundingMode.DOWN);
+      return df.format(value / 1E06) + "M";
+    } else if (value >= 1000) {
+      DecimalFormat df = new DecimalFormat(",###.#", DecimalFormatSymbols.getInstance(Locale.US));
+      df.setRoundingMode(RoundingMode.DOWN);
+      return df.format(value / 1000.0) + "K";
+    } else {
+      DecimalFormat df = new DecimalFormat(",###", DecimalFormatSymbols.getInstance(Locale.US));
+      df.setRoundingMode(RoundingMode.DOWN);
+      return df.format(value);
+    }
+  }
+
+  public static String formatAmountPlain(long amount) {
+    if (amount == 0) return "0";
+    if (amount / App.initBranch().getRegistrationMethod() >= 100_000_000) {
+      DecimalFormat df = new DecimalFormat(",###", DecimalFormatSymbols.getInstance(Locale.US));
+      df.setRoundingMode(RoundingMode.DOWN);
+      return df.format(amount / 100.0 / App.initBranch().getRegistrationMethod());
+    } else if (amount / App.initBranch().getRegistrationMethod() >= 100_000) {
+      DecimalFormat df = new DecimalFormat(",###.#", DecimalFormatSymbols.getInstance(Locale.US));
+      df.setRoundingMode(RoundingMode.DOWN);
+      return df.format(amount / 100.0 / App.initBranch().getRegistrationMethod());
+    } else {
+      DecimalFormat df = new DecimalFormat(",###.##", DecimalFormatSymbols.getInstance(Locale.US));
+      df.setRoundingMode(RoundingMode.DOWN);
+      String formated = df.format(amount / 100.0 / App.initBranch().getRegistrationMethod());
+      if (TextUtils.equals(formated, "0.00")) return "0";
+      else return formated;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.evlaza.unitygame.utils.notice;
+
+/**
+ * Holds no state; its constructor does nothing.
+ */
+public class Marker {
+    public Marker() {
+
+    }
+}

@@ -1,0 +1,95 @@
+package com.evlaza.unitygame.widget.ad;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.facebook.drawee.d.q;
+import com.facebook.drawee.e.b_2;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.evlaza.common.utils.UriUtils;
+import com.evlaza.model.R;
+import com.evlaza.unitygame.app.App;
+import com.evlaza.unitygame.utils.DeepLinkRouter;
+import com.youth.banner.Banner;
+import com.youth.banner.Transformer;
+import com.youth.banner.loader.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdBanner extends Banner {
+
+    private List<AdInfo> mAdInfos;
+
+    public AdBanner(Context context) {
+        this(context, null);
+    }
+
+    public AdBanner(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AdBanner(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initBanner();
+    }
+
+    private void initBanner() {
+        setImageLoader(new ImageLoader() {
+            @Override
+            public void displayImage(Context context, Object path, ImageView imageView) {
+                // The cast holds because createImageView below always returns a SimpleDraweeView.
+                SimpleDraweeView draweeView = (SimpleDraweeView) imageView;
+                // Any path that is not an AdInfo leaves the view unchanged.
+                if (path instanceof AdInfo) {
+                    draweeView.setImageURI(((AdInfo) path).imageUri);
+                }
+            }
+
+            @Override
+            public ImageView createImageView(Context context) {
+                SimpleDraweeView simpleDraweeView = new SimpleDraweeView(context);
+                // Initialize the Fresco ImageView
+                b_2 hierarchyBuilder = new b_2(context.getResources());
+                hierarchyBuilder.a(220);
+                hierarchyBuilder.b(R.drawable.ic_banner_placeholder);
+                hierarchyBuilder.a(q.b_2.a);
+                simpleDraweeView.setHierarchy(hierarchyBuilder.a());
+                return simpleDraweeView;
+            }
+        });
+        setBannerAnimation(Transformer.Default);
+        setBannerStyle(0);
+        setDelayTime(3000);
+        setOnBannerListener(position -> {
+            // Ignores clicks before any images are set, or at a position beyond the list.
+            if (mAdInfos != null && mAdInfos.size() > position) {
+                DeepLinkRouter.navigate(mAdInfos.get(position).link);
+            }
+        });
+    }
+
+    public void showOfficialBanner() {
+        // Replaces any earlier list with one invite banner. The region check here is
+        // case-sensitive, unlike getAppRegion in UrlBuilder.
+        mAdInfos = new ArrayList<>();
+
+        mAdInfos.add(new AdInfo("blockescape://invite",
+                UriUtils.fromResource((TextUtils.equals(App.initBranch().getRegion(), "IN") ? R.drawable.ic_banner_ad_invite_in:R.drawable.ic_banner_ad_invite_us),getContext().getPackageName())));
+        setImages(mAdInfos);
+        start();
+    }
+
+    private static final class AdInfo {
+        String link;
+        Uri imageUri;
+
+        private AdInfo(String link, Uri imageUri) {
+            this.link = link;
+            this.imageUri = imageUri;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.evlaza.unitygame.widget.ad;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.evlaza.model.ad.AdRewardApi;
+import com.evlaza.model.ad.types.AdRewardInfo;
+import com.evlaza.model.ad.types.AdScreenReward;
+import com.evlaza.model.cash.types.BalanceResult;
+import com.evlaza.unitygame.app.App;
+
+import f.a.x.c.a_2;
+import f.a.z.f_2;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.greenrobot.eventbus.EventBus;
+
+@Singleton
+public class AdRewardRepository {
+    private final AdRewardApi api;
+
+    /**
+     * Source-only marker annotation with no members.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface ADChannel {
+    }
+
+    @Inject
+    public AdRewardRepository(AdRewardApi api,
+                              EventBus eventBus) {
+        this.api = api;
+    }
+
+    /**
+     * When the response includes a joy balance, the action passed here updates the app's joy
+     * balance; otherwise the balance is left as is.
+     */
+    public f.a.m<AdRewardInfo> requestReward(String type, @Nullable Object data, @Nullable Integer bet, @Nullable Integer multiple) {
+        return api.adReward(type, data, bet, multiple).a(new f_2<AdRewardInfo>() {
+            @Override
+            public void accept(AdRewardInfo adRewardInfo) throws Exception {
+                if (adRewardInfo.joy_balance() != null) {
+                    App.initBranch().updateJoy(adRewardInfo.joy_balance());
+                }
+            }
+        });
+    }
+
+    /**
+     * After playback, these types are rewarded by the server. Any other type receives a fake
+     * reward info instead.
+     */
+    public boolean isDirectRewardType(String type) {
+        return TextUtils.equals(type, "direct_joy")
+                || TextUtils.equals(type, "training_end")
+                || TextUtils.equals(type, "pop_up")
+                || TextUtils.equals(type, "gold_chicken_gold")
+                || TextUtils.equals(type, "gold_chicken_egg")
+                || TextUtils.equals(type, "game_match")
+                || TextUtils.equals(type, "re_check_in")
+                || TextUtils.equals(type, "receive_gold")
+                || TextUtils.equals(type, "steal_gold")
+                || TextUtils.equals(type, "real_time_money")
+                || TextUtils.equals(type, "lucky_slot")
+                || TextUtils.equals(type, "level_challenge_game_fail");
+    }
+
+    public f.a.m<AdScreenReward> requestScreenReward() {
+        return api.adScreenReward()
+                .a(new f_2<AdScreenReward>() {
+                    @Override
+                    public void accept(AdScreenReward adScreenReward) throws Exception {
+                        // Only the type "cash" updates the cash balance. Every other type,
+                        // including null, updates joy.
+                        if (TextUtils.equals(adScreenReward.rewardType(), "cash")) {
+                            App.initBranch().updateCash(BalanceResult.create(adScreenReward.cashBalance()));
+                        } else {
+                            App.initBranch().updateJoy(adScreenReward.joyBalance());
+                        }
+                    }
+                })
+                .a(a_2.a());
+    }
+
+    public boolean isExtraChancesType(String type) {
+        return TextUtils.equals(type, "extra_game_chances");
+    }
+}
