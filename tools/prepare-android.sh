@@ -1,0 +1,26 @@
+#!/usr/bin/env bash
+# Unzips each AAR copied to target/aars, puts its classes on the class path (target/classes)
+# and links the app's resources with every AAR's res through Debian's aapt into R sources and
+# target/resources.ap_ (the resource table Robolectric loads).
+set -e
+target="$1"; base="$2"
+mkdir -p "$target/aar-x" "$target/classes" "$target/generated-sources/r"
+res_args=(); pkgs="com.evlaza.common:com.evlaza.model"
+for aar in "$target"/aars/*.aar; do
+  name=$(basename "$aar" .aar); dir="$target/aar-x/$name"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
+  fi
+  for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$target/classes"
+  done
+  if [ -d "$dir/res" ]; then
+    res_args+=(-S "$dir/res")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    pkgs="$pkgs:$pkg"
+  fi
+done
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  -A "$base/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk \
+  --extra-packages "$pkgs" -J "$target/generated-sources/r" -F "$target/resources.ap_"
