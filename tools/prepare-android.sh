@@ -11,9 +11,15 @@ for aar in "$target"/aars/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
   fi
-  for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$target/classes"
-  done
+  if [ "$name" = arouter-api ]; then
+    # built against the old support library: its classes are rewritten to name AndroidX
+    java -cp "$target/tools/asm.jar:$target/tools/asm-tree.jar:$target/tools/asm-commons.jar" \
+      "$base/tools/Jetify.java" "$dir/classes.jar" "$target/classes"
+  else
+    for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+      if [ -f "$jar" ]; then unzip -qq -o "$jar" -x 'META-INF/*' -d "$target/classes"; fi
+    done
+  fi
   if [ -d "$dir/res" ]; then
     res_args+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)

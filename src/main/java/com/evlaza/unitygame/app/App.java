@@ -3,8 +3,8 @@ package com.evlaza.unitygame.app;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.didichuxing.doraemonkit.a_2;
-import com.evlaza.common.base.utils.DeviceUtils;
+import com.didichuxing.doraemonkit.DoraemonKit;
+import com.evlaza.common.utils.device.DeviceUtils;
 import com.evlaza.model.user_info.types.Self;
 import com.evlaza.unitygame.app.di.AppBuildConfig;
 import com.evlaza.unitygame.app.di.AppContextModule;
@@ -65,8 +65,8 @@ public class App extends BaseApplication {
         instance = this;
         super.onCreate();
         if (TextUtils.equals(getPackageName(), processName)) {
-            a_2.a(this, null, "");
-            a_2.a(AppBuildConfig.DEBUG);//debug
+            DoraemonKit.install(this, null, "");
+            DoraemonKit.setDebug(AppBuildConfig.DEBUG);//debug
         }
     }
 

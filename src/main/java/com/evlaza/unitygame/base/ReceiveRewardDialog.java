@@ -14,24 +14,24 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ishumei.smantifraud.SmAntiFraud;
 import com.evlaza.common.utils.RandomUtils;
-import com.evlaza.common.utils.action.DefaultActions;
+import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.common.utils.action.ResultAction;
 import com.evlaza.common.utils.display.DisplayUtils;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
-import com.evlaza.common.widget.listener.SimpleAnimatorListener;
+import com.evlaza.common.widget.listener.AnimatorEndAdapter;
 import com.evlaza.minijoyad.MrecAdManager;
 import com.evlaza.minijoyad.listener.AdViewCallback;
 import com.evlaza.model.R;
 import com.evlaza.model.ad.types.RewardInfo;
 import com.evlaza.unitygame.app.App;
-import com.evlaza.unitygame.component.animator.RewardCollectAnimator;
 import com.evlaza.unitygame.databinding.DialogReceiveRewardBinding;
-import com.evlaza.unitygame.utils.AdConfig;
-import com.evlaza.unitygame.utils.AdEventTracker;
+import com.evlaza.unitygame.rewards.animation.RewardCollectPresenter;
+import com.evlaza.unitygame.utils.AdTracker;
 import com.evlaza.unitygame.utils.NumberFormatUtils;
+import com.evlaza.unitygame.utils.RemoteConfigUtils;
 import com.evlaza.unitygame.widget.ad.AdBannerCompat;
-import com.evlaza.unitygame.widget.ad.RewardAdChances;
+import com.evlaza.unitygame.widget.ad.AdChanceCounter;
 import com.evlaza.unitygame.widget.analytics.AnalyticsLogger;
 import com.mopub.mobileads.MoPubView;
 
@@ -167,7 +167,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
                 } else {
                     mObtainAction.onResult(getAdRewardJoyAmount());
                 }
-                RewardAdChances.consume();
+                AdChanceCounter.consume();
             }
             safeDismiss();
         });
@@ -187,7 +187,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
 
         delayShowClose();
 
-        mDataBinding.lottie.addAnimatorListener(new SimpleAnimatorListener() {
+        mDataBinding.lottie.addAnimatorListener(new AnimatorEndAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -217,7 +217,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
                         mDataBinding.close.setText(null);
                         mDataBinding.close.setBackgroundResource(R.drawable.ic_dialog_close);
                     }
-                }, DefaultActions.ERROR_HANDLER));
+                }, RxErrorConsumer.DEFAULT));
     }
 
     /**
@@ -247,8 +247,8 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
     private void behindDismissAction() {
         //交给引导器去处理后续动画
         if (!mCollectAnimatorHide && getActivity() != null && mMainRewardType != 0) {
-            RewardCollectAnimator animator = new RewardCollectAnimator(getActivity(), mMainRewardType);
-            animator.start();
+            RewardCollectPresenter animator = new RewardCollectPresenter(getActivity(), mMainRewardType);
+            animator.show();
         }
     }
 
@@ -284,7 +284,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
 
     @SuppressLint("StringFormatMatches")
     private void showAdBubble() {
-        int remainingChances = RewardAdChances.getChances();
+        int remainingChances = AdChanceCounter.getRemainingChances();
         // Zero or negative chances hide the bubble instead of showing a count.
         if (remainingChances <= 0) {
             mDataBinding.adLeft.setVisibility(View.GONE);
@@ -306,13 +306,13 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
     private void initAd() {
         // Style 0 tries an MREC first and falls back to a 250-high MoPub banner when none is
         // returned. Any other style uses a 50-high banner.
-        if (AdConfig.getRewardDialogAdStyle() == 0) {
+        if (RemoteConfigUtils.getRewardDialogAdStyle() == 0) {
             MrecAdManager.getInstance().load(getContext(), (AdViewCallback) view -> {
                 if (view == null) {
                     initAdBanner(MoPubView.MoPubAdSize.HEIGHT_250);
                 } else {
-                    AdEventTracker.trackPlayMrecAd(mSource);
-                    AdEventTracker.trackPlayMrecNativeAd(mSource);
+                    AdTracker.trackPlayMrecAd(mSource);
+                    AdTracker.trackPlayMrecNativeAd(mSource);
                     mDataBinding.adContainer.setBannerAdSize(2);
                     mDataBinding.adContainer.loadAd();
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -24,7 +24,7 @@ import com.evlaza.common.binding.adapter.ImageBindingAdapter;
 import com.evlaza.common.widget.StrokeTextView;
 import com.evlaza.common.widget.customview.BannerAdContainer;
 import com.evlaza.common.widget.customview.ShapeTextView;
-import com.evlaza.unitygame.binding.callback.CallbackListener;
+import com.evlaza.unitygame.generated.callback.CallbackListener;
 import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel;
 import com.evlaza.unitygame.utils.NumberFormatUtils;
 import com.evlaza.unitygame.utils.observable.ObservableUser;
@@ -243,7 +243,7 @@ public class ActivityUnityMatchGameBindingImpl extends ActivityUnityMatchGameBin
         }
         // Zero or a negative balance counts as no cash.
         boolean hasCash = viewmodelMCashObservableGet > 0;
-        cashBalanceText = NumberFormatUtils.formatCash(viewmodelMCashObservableGet);
+        cashBalanceText = NumberFormatUtils.formatAmount(viewmodelMCashObservableGet);
         if ((dirtyFlags & 0x52L) != 0) {
           dirtyFlags |= hasCash ? 0x400L : 0x200L;
         }
@@ -258,7 +258,7 @@ public class ActivityUnityMatchGameBindingImpl extends ActivityUnityMatchGameBin
         }
         updateRegistration(2, viewmodelMJoyBalance);
         // A null joy observable is formatted as 0.
-        viewmodelJoyBalanceText = NumberFormatUtils.formatJoy(viewmodelMJoyBalance != null ? viewmodelMJoyBalance.get() : 0);
+        viewmodelJoyBalanceText = NumberFormatUtils.formatCompact(viewmodelMJoyBalance != null ? viewmodelMJoyBalance.get() : 0);
       }
       // 0x58 = 0x40 | 0x10 | 0x8: the lucky-play flag, the view model, or invalidate all.
       if ((dirtyFlags & 0x58L) != 0) {

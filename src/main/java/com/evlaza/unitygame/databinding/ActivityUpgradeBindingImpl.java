@@ -22,7 +22,7 @@ public class ActivityUpgradeBindingImpl extends ActivityUpgradeBinding {
         // changing the matching cast.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 1);
-        sViewsWithIds.put(androidx.emoji.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.version, 3);
         sViewsWithIds.put(R.id.app_size, 4);
         sViewsWithIds.put(R.id.has_download, 5);

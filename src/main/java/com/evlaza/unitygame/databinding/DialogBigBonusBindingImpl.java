@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appnext.R;
+import com.block.escape.golden.R;
 
 public class DialogBigBonusBindingImpl extends DialogBigBonusBinding  {
 
@@ -22,7 +22,7 @@ public class DialogBigBonusBindingImpl extends DialogBigBonusBinding  {
         // 5), so each put must stay in step with its cast.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(androidx.emoji.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.desc, 3);
         sViewsWithIds.put(com.block.escape.golden.R.id.tip, 4);
         sViewsWithIds.put(com.block.escape.golden.R.id.top_decor, 5);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appnext.R;
+import com.block.escape.golden.R;
 
 public class DialogLoginBindingImpl extends DialogLoginBinding  {
 
@@ -21,7 +21,7 @@ public class DialogLoginBindingImpl extends DialogLoginBinding  {
         // by these numbers: content 1, title 2, dialogFacebookLogin 3, dialogHeader 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(androidx.emoji.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(com.block.escape.golden.R.id.dialog_facebook_login, 3);
         sViewsWithIds.put(com.block.escape.golden.R.id.dialog_header, 4);
     }

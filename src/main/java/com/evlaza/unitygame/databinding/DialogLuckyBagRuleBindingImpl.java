@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.emoji.R;
+import com.block.escape.golden.R;
 
 /**
  * All three views are id-only. No expressions are bound, so rebinding changes nothing on screen.
@@ -20,7 +20,7 @@ public class DialogLuckyBagRuleBindingImpl extends DialogLuckyBagRuleBinding {
         // Slots 1 to 3 hold the id views and slot 0 holds the root RelativeLayout.
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(com.evlaza.model.R.id.close, 2);
-        sViewsWithIds.put(com.appnext.R.id.content, 3);
+        sViewsWithIds.put(R.id.content, 3);
     }
     // views
     @NonNull

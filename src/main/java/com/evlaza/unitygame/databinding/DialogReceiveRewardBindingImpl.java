@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appnext.R;
+import com.block.escape.golden.R;
 
 public class DialogReceiveRewardBindingImpl extends DialogReceiveRewardBinding {
 
@@ -18,7 +18,7 @@ public class DialogReceiveRewardBindingImpl extends DialogReceiveRewardBinding {
         // The sixteen id views take slots 1 to 16 and the root RelativeLayout takes slot 0.
         sViewsWithIds.put(R.id.content, 1);
         sViewsWithIds.put(com.evlaza.model.R.id.close, 2);
-        sViewsWithIds.put(androidx.emoji.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(com.block.escape.golden.R.id.reward_layout, 4);
         sViewsWithIds.put(com.block.escape.golden.R.id.joy_reward, 5);
         sViewsWithIds.put(com.block.escape.golden.R.id.cash_reward, 6);

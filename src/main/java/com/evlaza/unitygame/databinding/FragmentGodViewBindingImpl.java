@@ -156,16 +156,16 @@ public class FragmentGodViewBindingImpl extends FragmentGodViewBinding implement
         if ((dirtyFlags & 0x2L) != 0) {
 
 
-                // read App.getInstance().getUser().getId()
-                userIdContentText = java.lang.String.valueOf(App.getInstance().getUser().getId());
+                // read App.initBranch().getSelf().getId()
+                userIdContentText = java.lang.String.valueOf(App.initBranch().getSelf().getId());
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Listeners are attached on the full-invalidate pass and stay attached through later
             // rebinds.
             this.schemeTest.setOnClickListener(mCallback1);
-            this.testDeviceCountry.setContentText(App.getInstance().getDeviceCountry());
-            this.uid.setContentText(java.lang.String.valueOf(App.getInstance().getUid()));
+            this.testDeviceCountry.setContentText(App.initBranch().getRegion());
+            this.uid.setContentText(java.lang.String.valueOf(App.initBranch().getUid()));
             this.userId.setContentText(userIdContentText);
             this.webTest.setOnClickListener(mCallback2);
         }

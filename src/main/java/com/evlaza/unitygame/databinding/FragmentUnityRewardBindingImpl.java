@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.appnext.R;
+import com.block.escape.golden.R;
 import com.evlaza.common.widget.customview.BannerAdContainer;
 import com.evlaza.common.widget.customview.ShapeLinearLayout;
 import com.evlaza.common.widget.customview.ShapeTextView;
@@ -38,7 +38,7 @@ public class FragmentUnityRewardBindingImpl extends FragmentUnityRewardBinding  
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
         sViewsWithIds.put(com.evlaza.model.R.id.close, 2);
-        sViewsWithIds.put(androidx.emoji.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(com.block.escape.golden.R.id.extra_content, 4);
         sViewsWithIds.put(com.block.escape.golden.R.id.joy_reward, 5);
         sViewsWithIds.put(com.block.escape.golden.R.id.cash_reward, 6);

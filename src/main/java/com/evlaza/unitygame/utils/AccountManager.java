@@ -6,15 +6,18 @@ import android.text.TextUtils;
 
 import com.block.escape.golden.R;
 import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.evlaza.common.core.rx.RxErrorConsumer;
+import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.common.utils.model.ModelCache;
 import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.model.db.user.UserDao;
 import com.evlaza.unitygame.app.App;
 
-import f.a.e0.b_2;
+import io.branch.referral.Branch;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -32,17 +35,17 @@ public class AccountManager {
 
     @SuppressLint("CheckResult")
     private void clearUserData() {
-        f.a.s.a(() -> {
+        Single.fromCallable(() -> {
             userDao.deleteAll();
             // The returned true is discarded: the success consumer ignores it and failures go to
-            // RxErrorConsumer.errorConsumer.
+            // RxErrorConsumer.DEFAULT.
             return true;
-        }).b(b_2.b()).a(RxErrorConsumer.emptyConsumer(), RxErrorConsumer.errorConsumer);
+        }).subscribeOn(Schedulers.io()).subscribe(RxErrorConsumer.emptyConsumer(), RxErrorConsumer.DEFAULT);
     }
 
     public void logout() {
 
-        io.branch.referral.b_2.x().p();
+        Branch.getInstance().logout();
         // Preferences and cached models are cleared before the user database rows are deleted.
         Preferences.clear();
         ModelCache.clear();
@@ -52,16 +55,16 @@ public class AccountManager {
         // Facebook and Google sign-out are exclusive: an account with a Facebook id is never
         // signed out of Google here.
         if (!TextUtils.isEmpty(App.initBranch().getSelf().getFacebook_id())) {
-                if (AccessToken.n() != null){
-                        com.facebook.login.e_2.b().a();
+                if (AccessToken.getCurrentAccessToken() != null){
+                        LoginManager.getInstance().logOut();
                 }
         } else if (!TextUtils.isEmpty(App.initBranch().getSelf().getGoogle_id())) {
-            GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.p).a(context.getString(R.string.server_client_id))
-                                                                                             .b();
-            GoogleSignInOptions gso = builder.a();
+            GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(context.getString(R.string.server_client_id))
+                                                                                             .requestEmail();
+            GoogleSignInOptions gso = builder.build();
             // Google sign-out errors are printed and swallowed so logout still completes.
             try {
-                GoogleSignIn.a(context, gso).b();
+                GoogleSignIn.getClient(context, gso).signOut();
             } catch (Exception e) {
                 e.printStackTrace();
             }

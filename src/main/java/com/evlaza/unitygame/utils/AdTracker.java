@@ -8,7 +8,10 @@ import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.widget.analytics.AnalyticsLogger;
 
 import io.branch.indexing.BranchUniversalObject;
+import io.branch.referral.util.BranchEvent;
 import io.branch.referral.util.ContentMetadata;
+
+import org.threeten.bp.ZonedDateTime;
 
 import java.util.Locale;
 
@@ -25,24 +28,24 @@ public final class AdTracker {
 	public static void trackPlayMrecOfficialAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
 		// The user's uid, as a string, is attached to every event.
-		buo.a(String.valueOf(App.initBranch().getUid()));
-		buo.c("Play MRec official");
-		buo.b("Play MRec official");
-		buo.a(BranchUniversalObject.b_2.PUBLIC);
-		buo.b(BranchUniversalObject.b_2.PUBLIC);
+		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setTitle("Play MRec official");
+		buo.setContentDescription("Play MRec official");
+		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+		buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
 	    ContentMetadata metadata = new ContentMetadata();
 	    // version_name is the fixed string "1.1.1", not read from the build.
-	    metadata.a("version_name", "1.1.1");
+	    metadata.addCustomMetadata("version_name", "1.1.1");
 	    // Formatted with Locale.US, so weekday and month names stay English whatever the device
 	    // locale is.
-	    metadata.a("play_ad_time", DateTimeUtils.format(org.threeten.bp.s.c(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
-	    buo.a(metadata);
-	    io.branch.referral.util.c_2 event = new io.branch.referral.util.c_2("MREC_OFFICIAL_TYPE");
-	    event.b("MRec official");
-	    event.a("custom_invoke_source", invokeSource);
-	    event.a(buo);
-	    event.a(App.initBranch());
+	    metadata.addCustomMetadata("play_ad_time", DateTimeUtils.format(ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
+	    buo.setContentMetadata(metadata);
+	    BranchEvent event = new BranchEvent("MREC_OFFICIAL_TYPE");
+	    event.setDescription("MRec official");
+	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
+	    event.addContentItems(buo);
+	    event.logEvent(App.initBranch());
 
 		// invokeSource is recorded twice: as custom_invoke_source on the Branch event and as the
 		// logger value.
@@ -54,21 +57,21 @@ public final class AdTracker {
 	 */
 	public static void trackPlayBannerOfficialAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.a(String.valueOf(App.initBranch().getUid()));
-		buo.c("Play Banner Official");
-		buo.b("Play Banner Official");
-		buo.a(BranchUniversalObject.b_2.PUBLIC);
-		buo.b(BranchUniversalObject.b_2.PUBLIC);
+		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setTitle("Play Banner Official");
+		buo.setContentDescription("Play Banner Official");
+		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+		buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
 	    ContentMetadata metadata = new ContentMetadata();
-	    metadata.a("version_name", "1.1.1");
-	    metadata.a("play_ad_time", DateTimeUtils.format(org.threeten.bp.s.c(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
-	    buo.a(metadata);
-	    io.branch.referral.util.c_2 event = new io.branch.referral.util.c_2("BANNER_OFFICIAL_TYPE");
-	    event.b("Banner Official");
-	    event.a("custom_invoke_source", invokeSource);
-	    event.a(buo);
-	    event.a(App.initBranch());
+	    metadata.addCustomMetadata("version_name", "1.1.1");
+	    metadata.addCustomMetadata("play_ad_time", DateTimeUtils.format(ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
+	    buo.setContentMetadata(metadata);
+	    BranchEvent event = new BranchEvent("BANNER_OFFICIAL_TYPE");
+	    event.setDescription("Banner Official");
+	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
+	    event.addContentItems(buo);
+	    event.logEvent(App.initBranch());
 		AnalyticsLogger.logEvent("custom_ad_banner_official_type_path", invokeSource);
 	}
 
@@ -80,21 +83,21 @@ public final class AdTracker {
 		// Plain MRec event, counted apart from MREC_OFFICIAL_TYPE, MREC_NATIVE_TYPE and
 		// NATIVE_MREC.
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.a(String.valueOf(App.initBranch().getUid()));
-		buo.c("Play MRec AD");
-		buo.b("Play MRec AD");
-		buo.a(BranchUniversalObject.b_2.PUBLIC);
-		buo.b(BranchUniversalObject.b_2.PUBLIC);
+		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setTitle("Play MRec AD");
+		buo.setContentDescription("Play MRec AD");
+		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+		buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
 	    ContentMetadata metadata = new ContentMetadata();
-	    metadata.a("version_name", "1.1.1");
-	    metadata.a("play_ad_time", DateTimeUtils.format(org.threeten.bp.s.c(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
-	    buo.a(metadata);
-	    io.branch.referral.util.c_2 event = new io.branch.referral.util.c_2("MREC");
-	    event.b("MRec");
-	    event.a("custom_invoke_source", invokeSource);
-	    event.a(buo);
-	    event.a(App.initBranch());
+	    metadata.addCustomMetadata("version_name", "1.1.1");
+	    metadata.addCustomMetadata("play_ad_time", DateTimeUtils.format(ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
+	    buo.setContentMetadata(metadata);
+	    BranchEvent event = new BranchEvent("MREC");
+	    event.setDescription("MRec");
+	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
+	    event.addContentItems(buo);
+	    event.logEvent(App.initBranch());
 		AnalyticsLogger.logEvent("custom_ad_mrec_path", invokeSource);
 	}
 
@@ -106,22 +109,22 @@ public final class AdTracker {
 		// Not the same event as trackPlayNativeMrecAd: this sends MREC_NATIVE_TYPE, and its logger
 		// key again carries a banner_ prefix.
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.a(String.valueOf(App.initBranch().getUid()));
-		buo.c("Play Mrec Native");
-		buo.b("Play Mrec Native");
-		buo.a(BranchUniversalObject.b_2.PUBLIC);
-		buo.b(BranchUniversalObject.b_2.PUBLIC);
+		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setTitle("Play Mrec Native");
+		buo.setContentDescription("Play Mrec Native");
+		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+		buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
 	    ContentMetadata metadata = new ContentMetadata();
-	    metadata.a("version_name", "1.1.1");
+	    metadata.addCustomMetadata("version_name", "1.1.1");
 	    // Unlike the other methods, this timestamp is not taken from Constants.DEFAULT_TIME_ZONE.
-	    metadata.a("play_ad_time", DateTimeUtils.format(org.threeten.bp.s.w(), "EEE MMM d HH:mm:ss yyyy", Locale.US));
-	    buo.a(metadata);
-	    io.branch.referral.util.c_2 event = new io.branch.referral.util.c_2("MREC_NATIVE_TYPE");
-	    event.b("Mrec Native");
-	    event.a("custom_invoke_source", invokeSource);
-	    event.a(buo);
-	    event.a(App.initBranch());
+	    metadata.addCustomMetadata("play_ad_time", DateTimeUtils.format(ZonedDateTime.now(), "EEE MMM d HH:mm:ss yyyy", Locale.US));
+	    buo.setContentMetadata(metadata);
+	    BranchEvent event = new BranchEvent("MREC_NATIVE_TYPE");
+	    event.setDescription("Mrec Native");
+	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
+	    event.addContentItems(buo);
+	    event.logEvent(App.initBranch());
 		AnalyticsLogger.logEvent("custom_ad_banner_mrec_native_type_path", invokeSource);
 
 	}
@@ -129,21 +132,21 @@ public final class AdTracker {
 	public  static void trackPlayNativeMrecAd(@NonNull String invokeSource) {
 		// Sends NATIVE_MREC; the method with the reversed name sends MREC_NATIVE_TYPE.
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.a(String.valueOf(App.initBranch().getUid()));
-		buo.c("Play Native Mrec AD");
-		buo.b("Play Native Mrec AD");
-		buo.a(BranchUniversalObject.b_2.PUBLIC);
-		buo.b(BranchUniversalObject.b_2.PUBLIC);
+		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setTitle("Play Native Mrec AD");
+		buo.setContentDescription("Play Native Mrec AD");
+		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+		buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
 	    ContentMetadata metadata = new ContentMetadata();
-	    metadata.a("version_name", "1.1.1");
-	    metadata.a("play_ad_time", DateTimeUtils.format(org.threeten.bp.s.c(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
-	    buo.a(metadata);
-	    io.branch.referral.util.c_2 event = new io.branch.referral.util.c_2("NATIVE_MREC");
-	    event.a(buo);
-	    event.b("Native Mrec");
-	    event.a("custom_invoke_source", invokeSource);
-	    event.a(App.initBranch());
+	    metadata.addCustomMetadata("version_name", "1.1.1");
+	    metadata.addCustomMetadata("play_ad_time", DateTimeUtils.format(ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
+	    buo.setContentMetadata(metadata);
+	    BranchEvent event = new BranchEvent("NATIVE_MREC");
+	    event.addContentItems(buo);
+	    event.setDescription("Native Mrec");
+	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
+	    event.logEvent(App.initBranch());
 		AnalyticsLogger.logEvent("custom_ad_native_mrec_path", invokeSource);
 		
 	}
@@ -154,21 +157,21 @@ public final class AdTracker {
 	public  static void trackPlayNativeBannerAd(@NonNull String invokeSource) {
 		// NATIVE_BANNER here; BANNER_NATIVE_TYPE from trackPlayBannerNativeAd is a separate event.
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.a(String.valueOf(App.initBranch().getUid()));
-		buo.c("Play Native Banner AD");
-		buo.b("Play Native Banner AD");
-		buo.a(BranchUniversalObject.b_2.PUBLIC);
-		buo.b(BranchUniversalObject.b_2.PUBLIC);
+		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setTitle("Play Native Banner AD");
+		buo.setContentDescription("Play Native Banner AD");
+		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+		buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
 	    ContentMetadata metadata = new ContentMetadata();
-	    metadata.a("version_name", "1.1.1");
-	    metadata.a("play_ad_time", DateTimeUtils.format(org.threeten.bp.s.c(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
-	    buo.a(metadata);
-	    io.branch.referral.util.c_2 event = new io.branch.referral.util.c_2("NATIVE_BANNER");
-	    event.a(buo);
-	    event.b("Native Banner");
-	    event.a("custom_invoke_source", invokeSource);
-	    event.a(App.initBranch());
+	    metadata.addCustomMetadata("version_name", "1.1.1");
+	    metadata.addCustomMetadata("play_ad_time", DateTimeUtils.format(ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
+	    buo.setContentMetadata(metadata);
+	    BranchEvent event = new BranchEvent("NATIVE_BANNER");
+	    event.addContentItems(buo);
+	    event.setDescription("Native Banner");
+	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
+	    event.logEvent(App.initBranch());
 		AnalyticsLogger.logEvent("custom_ad_native_banner_path", invokeSource);
 
 	}
@@ -177,21 +180,21 @@ public final class AdTracker {
 	 */
 	public static void trackPlayRewardedAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.a(String.valueOf(App.initBranch().getUid()));
-		buo.c("Play Rewarded AD");
-		buo.b("Play Rewarded AD");
-		buo.a(BranchUniversalObject.b_2.PUBLIC);
-		buo.b(BranchUniversalObject.b_2.PUBLIC);
+		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setTitle("Play Rewarded AD");
+		buo.setContentDescription("Play Rewarded AD");
+		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+		buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
 	    ContentMetadata metadata = new ContentMetadata();
-	    metadata.a("version_name", "1.1.1");
-	    metadata.a("play_ad_time", DateTimeUtils.format(org.threeten.bp.s.c(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
-	    buo.a(metadata);
-	    io.branch.referral.util.c_2 event = new io.branch.referral.util.c_2("REWARDED_VIDEO");
-	    event.a(buo);
-	    event.b("Rewarded");
-	    event.a("custom_invoke_source", invokeSource);
-	    event.a(App.initBranch());
+	    metadata.addCustomMetadata("version_name", "1.1.1");
+	    metadata.addCustomMetadata("play_ad_time", DateTimeUtils.format(ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
+	    buo.setContentMetadata(metadata);
+	    BranchEvent event = new BranchEvent("REWARDED_VIDEO");
+	    event.addContentItems(buo);
+	    event.setDescription("Rewarded");
+	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
+	    event.logEvent(App.initBranch());
 		AnalyticsLogger.logEvent("custom_ad_rewarded_video_path", invokeSource);
 
 	}
@@ -201,21 +204,21 @@ public final class AdTracker {
 	 */
 	public static void trackPlayBannerAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.a(String.valueOf(App.initBranch().getUid()));
-		buo.c("Play Banner AD");
-		buo.b("Play Banner AD");
-		buo.a(BranchUniversalObject.b_2.PUBLIC);
-		buo.b(BranchUniversalObject.b_2.PUBLIC);
+		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setTitle("Play Banner AD");
+		buo.setContentDescription("Play Banner AD");
+		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+		buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
 	    ContentMetadata metadata = new ContentMetadata();
-	    metadata.a("version_name", "1.1.1");
-	    metadata.a("play_ad_time", DateTimeUtils.format(org.threeten.bp.s.c(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
-	    buo.a(metadata);
-	    io.branch.referral.util.c_2 event = new io.branch.referral.util.c_2("BANNER");
-	    event.b("Banner");
-	    event.a("custom_invoke_source", invokeSource);
-	    event.a(buo);
-	    event.a(App.initBranch());
+	    metadata.addCustomMetadata("version_name", "1.1.1");
+	    metadata.addCustomMetadata("play_ad_time", DateTimeUtils.format(ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
+	    buo.setContentMetadata(metadata);
+	    BranchEvent event = new BranchEvent("BANNER");
+	    event.setDescription("Banner");
+	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
+	    event.addContentItems(buo);
+	    event.logEvent(App.initBranch());
 		AnalyticsLogger.logEvent("custom_ad_banner_path", invokeSource);
 	}
 
@@ -224,21 +227,21 @@ public final class AdTracker {
 	 */
 	public static void trackPlayBannerMopubAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.a(String.valueOf(App.initBranch().getUid()));
-		buo.c("Play Banner Mopub");
-		buo.b("Play Banner Mopub");
-		buo.a(BranchUniversalObject.b_2.PUBLIC);
-		buo.b(BranchUniversalObject.b_2.PUBLIC);
+		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setTitle("Play Banner Mopub");
+		buo.setContentDescription("Play Banner Mopub");
+		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+		buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
 	    ContentMetadata metadata = new ContentMetadata();
-	    metadata.a("version_name", "1.1.1");
-	    metadata.a("play_ad_time", DateTimeUtils.format(org.threeten.bp.s.c(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
-	    buo.a(metadata);
-	    io.branch.referral.util.c_2 event = new io.branch.referral.util.c_2("BANNER_MOPUB_TYPE");
-	    event.b("Banner Mopub");
-	    event.a("custom_invoke_source", invokeSource);
-	    event.a(buo);
-	    event.a(App.initBranch());
+	    metadata.addCustomMetadata("version_name", "1.1.1");
+	    metadata.addCustomMetadata("play_ad_time", DateTimeUtils.format(ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
+	    buo.setContentMetadata(metadata);
+	    BranchEvent event = new BranchEvent("BANNER_MOPUB_TYPE");
+	    event.setDescription("Banner Mopub");
+	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
+	    event.addContentItems(buo);
+	    event.logEvent(App.initBranch());
 
 		AnalyticsLogger.logEvent("custom_ad_banner_mopub_type_path", invokeSource);
 	}
@@ -248,21 +251,21 @@ public final class AdTracker {
 	 */
 	public static void trackPlayBannerNativeAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.a(String.valueOf(App.initBranch().getUid()));
-		buo.c("Play Banner Native");
-		buo.b("Play Banner Native");
-		buo.a(BranchUniversalObject.b_2.PUBLIC);
-		buo.b(BranchUniversalObject.b_2.PUBLIC);
+		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setTitle("Play Banner Native");
+		buo.setContentDescription("Play Banner Native");
+		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+		buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
 	    ContentMetadata metadata = new ContentMetadata();
-	    metadata.a("version_name", "1.1.1");
-	    metadata.a("play_ad_time", DateTimeUtils.format(org.threeten.bp.s.c(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
-	    buo.a(metadata);
-	    io.branch.referral.util.c_2 event = new io.branch.referral.util.c_2("BANNER_NATIVE_TYPE");
-	    event.b("Banner Native");
-	    event.a("custom_invoke_source", invokeSource);
-	    event.a(buo);
-	    event.a(App.initBranch());
+	    metadata.addCustomMetadata("version_name", "1.1.1");
+	    metadata.addCustomMetadata("play_ad_time", DateTimeUtils.format(ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
+	    buo.setContentMetadata(metadata);
+	    BranchEvent event = new BranchEvent("BANNER_NATIVE_TYPE");
+	    event.setDescription("Banner Native");
+	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
+	    event.addContentItems(buo);
+	    event.logEvent(App.initBranch());
 
 		AnalyticsLogger.logEvent("custom_ad_banner_native_type_path", invokeSource);
 	}
@@ -273,21 +276,21 @@ public final class AdTracker {
 
 	public static void trackPlayInterstitialAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.a(String.valueOf(App.initBranch().getUid()));
-		buo.c("Play Interstitial AD");
-		buo.b("Play Interstitial AD");
-		buo.a(BranchUniversalObject.b_2.PUBLIC);
-		buo.b(BranchUniversalObject.b_2.PUBLIC);
+		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setTitle("Play Interstitial AD");
+		buo.setContentDescription("Play Interstitial AD");
+		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+		buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
 	    ContentMetadata metadata = new ContentMetadata();
-	    metadata.a("version_name", "1.1.1");
-	    metadata.a("play_ad_time", DateTimeUtils.format(org.threeten.bp.s.c(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
-	    buo.a(metadata);
-	    io.branch.referral.util.c_2 event = new io.branch.referral.util.c_2("INTERSTITIAL");
-	    event.a(buo);
-	    event.b("Interstitial");
-	    event.a("custom_invoke_source", invokeSource);
-	    event.a(App.initBranch());
+	    metadata.addCustomMetadata("version_name", "1.1.1");
+	    metadata.addCustomMetadata("play_ad_time", DateTimeUtils.format(ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE), "EEE MMM d HH:mm:ss yyyy", Locale.US));
+	    buo.setContentMetadata(metadata);
+	    BranchEvent event = new BranchEvent("INTERSTITIAL");
+	    event.addContentItems(buo);
+	    event.setDescription("Interstitial");
+	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
+	    event.logEvent(App.initBranch());
 		AnalyticsLogger.logEvent("custom_ad_interstitial_path", invokeSource);
 
 	}

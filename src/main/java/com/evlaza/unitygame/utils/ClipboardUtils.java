@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.block.escape.golden.R;
-import com.evlaza.common.tools.toast.ToastUtils;
+import com.evlaza.common.utils.toast.ToastUtils;
 
 public final class ClipboardUtils {
 

@@ -1,6 +1,6 @@
 package com.evlaza.unitygame.utils;
 
-import com.evlaza.common.tools.ZoneConfig;
+import com.evlaza.common.core.Constants;
 import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.unitygame.app.di.AppBuildConfig;
 
@@ -12,10 +12,10 @@ public final class DateCheckUtils {
   public static boolean isWithinPeriod(String preferenceKey, long seconds) {
     long lastMills = Preferences.getLong(preferenceKey, 0L);
     if (lastMills == 0L) return false;
-    ZonedDateTime lastTime = ZonedDateTime.ofInstant(Instant.e(lastMills), ZoneConfig.ZONE_ID);
-    ZonedDateTime currentTime = ZonedDateTime.now(ZoneConfig.ZONE_ID);
+    ZonedDateTime lastTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(lastMills), Constants.DEFAULT_TIME_ZONE);
+    ZonedDateTime currentTime = ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE);
     boolean withinPeriod = false;
-    if (currentTime.b(lastTime)) {
+    if (currentTime.isAfter(lastTime)) {
       long currentMills = currentTime.toEpochSecond();
       long lastCacheMills = lastTime.toEpochSecond();
       withinPeriod = (currentMills - lastCacheMills) < seconds;
@@ -24,31 +24,31 @@ public final class DateCheckUtils {
   }
 
   public static void saveCurrentTime(String key) {
-    Preferences.putLong(key, Instant.now().i());
+    Preferences.putLong(key, Instant.now().toEpochMilli());
   }
 
   public static void saveCurrentDay(String key) {
-    Preferences.putLong(key, Instant.now().i());
+    Preferences.putLong(key, Instant.now().toEpochMilli());
   }
 
   public static boolean isSameDay(String preferenceKey) {
     long lastMills = Preferences.getLong(preferenceKey, 0L);
     if (lastMills == 0L) return false;
-    ZonedDateTime lastTime = ZonedDateTime.ofInstant(Instant.e(lastMills), ZoneConfig.ZONE_ID);
-    ZonedDateTime currentTime = ZonedDateTime.now(ZoneConfig.ZONE_ID);
+    ZonedDateTime lastTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(lastMills), Constants.DEFAULT_TIME_ZONE);
+    ZonedDateTime currentTime = ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE);
 
     boolean isSame = false;
-    if (currentTime.b(lastTime)) {
+    if (currentTime.isAfter(lastTime)) {
       if (AppBuildConfig.DEBUG) {
-        isSame = currentTime.u() == lastTime.u()
-            && currentTime.r() == lastTime.r()
-            && currentTime.o() == lastTime.o()
-            && currentTime.p() == lastTime.p()
-            && isSameDecade(currentTime.q(), lastTime.q());
+        isSame = currentTime.getYear() == lastTime.getYear()
+            && currentTime.getMonthValue() == lastTime.getMonthValue()
+            && currentTime.getDayOfMonth() == lastTime.getDayOfMonth()
+            && currentTime.getHour() == lastTime.getHour()
+            && isSameDecade(currentTime.getMinute(), lastTime.getMinute());
       } else {
-        isSame = currentTime.u() == lastTime.u()
-            && currentTime.r() == lastTime.r()
-            && currentTime.o() == lastTime.o();
+        isSame = currentTime.getYear() == lastTime.getYear()
+            && currentTime.getMonthValue() == lastTime.getMonthValue()
+            && currentTime.getDayOfMonth() == lastTime.getDayOfMonth();
       }
 
     }

@@ -9,14 +9,12 @@ import androidx.core.app.ActivityOptionsCompat;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.evlaza.common.tools.device.DeviceUtils;
+import com.evlaza.common.utils.device.DeviceUtils;
 import com.evlaza.common.widget.share.SystemShareEvent;
 import com.evlaza.model.R;
 import com.evlaza.unitygame.app.App;
 
-import i.a.a_2;
-
-import org.greenrobot.eventbus.EventBus;
+import timber.log.Timber;
 
 import zendesk.commonui.UiConfig;
 import zendesk.support.guide.HelpCenterActivity;
@@ -42,7 +40,7 @@ public final class DeepLinkRouter {
    */
   public static void navigate(String deepLink) {
     if (TextUtils.isEmpty(deepLink)) return;
-    a_2.a("ARouterUtils navigation - %s", deepLink);
+    Timber.d("ARouterUtils navigation - %s", deepLink);
     if (TextUtils.equals(deepLink, "blockescape://cashout")) {
       ARouter.getInstance().build("/web_view/activity")
           .withString("url", UrlBuilder.buildWebAppUrl("/wallet/cashout.html"))
@@ -85,7 +83,7 @@ public final class DeepLinkRouter {
           .navigation();
     } else if (deepLink.startsWith("blockescape://system_share")) {
       String content = Uri.parse(deepLink).getQueryParameter("content");
-      EventBus.getDefault().post(new SystemShareEvent(content));
+      App.initBranch().getEventBus().post(new SystemShareEvent(content));
     } else if (deepLink.startsWith("blockescape://customer_service")) {
       App.initBranch().initZendesk();
       // This passes the required request config to launch the Request and help center activities.
@@ -159,9 +157,9 @@ public final class DeepLinkRouter {
           // ignore
         }
       } else {
-        UrlBuilder urlBuilder = UrlBuilder.newBuilder(url);
+        UrlBuilder urlBuilder = UrlBuilder.newBuilder(url).build();
         Postcard postcard = ARouter.getInstance().build("/web_view/activity")
-            .withString("url", urlBuilder.toUrl().asString())
+            .withString("url", urlBuilder.toUrl())
             .withString("screen_mode", screenMode)
             .withString("status_bar_color", Uri.decode(statusBarColor))
             .withString("back_icon_color", Uri.decode(backIconColor))
@@ -174,9 +172,9 @@ public final class DeepLinkRouter {
         }
       }
     } else if (deepLink.startsWith("http")) {
-      UrlBuilder urlBuilder = UrlBuilder.newBuilder(deepLink);
+      UrlBuilder urlBuilder = UrlBuilder.newBuilder(deepLink).build();
       ARouter.getInstance().build("/web_view/activity")
-          .withString("url", urlBuilder.toUrl().asString())
+          .withString("url", urlBuilder.toUrl())
           .navigation();
     } else if (deepLink.startsWith("blockescape://app/")) {
       Uri uri = Uri.parse(deepLink);

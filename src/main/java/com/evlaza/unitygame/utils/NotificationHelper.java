@@ -16,8 +16,9 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.TaskStackBuilder;
 import androidx.core.content.ContextCompat;
 
+import com.block.escape.golden.R;
+import com.evlaza.unitygame.controller.splash.SplashActivity;
 import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;
-import com.wang.avi.R;
 
 public final class NotificationHelper {
 
@@ -26,7 +27,8 @@ public final class NotificationHelper {
      * notification instead of adding another.
      */
     public static void sendNotification(Context context, String title, String message, @Nullable String custom) {
-        Intent intent = new Intent(context, UnityMatchGameActivity.class);
+        // SplashActivity parses "custom" and opens the game screen with it as "push_content".
+        Intent intent = new Intent(context, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // custom may be null; the extra is then present but holds null.
         intent.putExtra("custom", custom);

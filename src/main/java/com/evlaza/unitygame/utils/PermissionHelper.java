@@ -35,14 +35,14 @@ public final class PermissionHelper {
      */
     public static void showPermissionDialog(Context context, @StringRes int permissionName, DialogInterface.OnDismissListener listener) {
         LifecycleDialog.Builder dialog = new LifecycleDialog.Builder(context);
-        dialog.a(context.getString(R.string.permission_open_permission, context.getString(permissionName)));
-        dialog.c(R.string.text_cancel);
-        dialog.d(R.string.permission_setting);
-        dialog.a((material, which) -> {
+        dialog.setMessage(context.getString(R.string.permission_open_permission, context.getString(permissionName)));
+        dialog.setNegativeButton(R.string.text_cancel);
+        dialog.setPositiveButton(R.string.permission_setting);
+        dialog.setOnPositiveClickListener((material, which) -> {
             openAppSettings(context);
         });
-        dialog.a(listener);
-        dialog.c();
+        dialog.setOnDismissListener(listener);
+        dialog.show();
     }
 
     /**

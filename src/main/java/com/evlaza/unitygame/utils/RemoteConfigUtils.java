@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.evlaza.unitygame.app.di.AppBuildConfig;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 public final class RemoteConfigUtils {
 
@@ -119,10 +119,10 @@ public final class RemoteConfigUtils {
       // fetch远程参数
       firebaseRemoteConfig.fetchAndActivate()
           .addOnCompleteListener(task -> {
-            if (task.e()) {
-              a_2.a("Remote Config params updated: %s", task.getResult());
+            if (task.isSuccessful()) {
+              Timber.d("Remote Config params updated: %s", task.getResult());
             } else {
-              a_2.b("Remote Config Fetch Failed");
+              Timber.e("Remote Config Fetch Failed");
             }
           });
     } catch (Exception e) {

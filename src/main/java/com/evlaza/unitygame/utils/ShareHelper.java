@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.evlaza.model.common.CommonApi;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -40,7 +40,7 @@ public class ShareHelper {
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(shareIntent);
         } catch (Exception e) {
-            a_2.b(e, "share text error");
+            Timber.e(e, "share text error");
         }
     }
 

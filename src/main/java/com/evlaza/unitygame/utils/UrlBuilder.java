@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.evlaza.unitygame.app.App;
 
+import org.threeten.bp.ZoneId;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -75,7 +77,7 @@ public final class UrlBuilder {
         builder.addParam("device_language", App.initBranch().getLocale().getLanguage());
         builder.addParam("app_channel", App.initBranch().getChannel());
         builder.addParam("device_country", App.initBranch().getRegion().toLowerCase());
-        builder.addParam("device_timezone", org.threeten.bp.p.l().getId());
+        builder.addParam("device_timezone", ZoneId.systemDefault().getId());
         builder.addParam("app_region", getAppRegion());
 
         return builder;

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.evlaza.common.R
 import com.evlaza.common.core.event.EventHub
 import com.evlaza.common.core.time.TimeFormatter
-import com.evlaza.common.core.display.ScreenUtils
+import com.evlaza.common.utils.display.ScreenUtils
 import com.evlaza.common.utils.model.Preferences
 import timber.log.Timber
 import kotlin.math.abs

@@ -2,8 +2,6 @@ package com.evlaza.unitygame.app.di;
 
 import android.app.Activity;
 import android.app.Service;
-import android.content.BroadcastReceiver;
-import android.content.ContentProvider;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -340,42 +338,12 @@ public final class DaggerAppComponent implements AppComponent {
     return new Builder();
   }
 
-  private DispatchingAndroidInjector<Activity> activityInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(activityInjectorMap());
-  }
-
-  /**
-   * The map is empty, so no BroadcastReceiver can be injected through this injector.
-   */
-  private DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(ImmutableMap.<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>of());
-  }
-
-  /**
-   * The map is empty, so no ContentProvider can be injected through this injector.
-   */
-  private DispatchingAndroidInjector<ContentProvider> contentProviderInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(ImmutableMap.<Class<? extends ContentProvider>, Provider<AndroidInjector.Factory<? extends ContentProvider>>>of());
-  }
-
-  /**
-   * Framework (non-support) fragments have an empty map. Activities still receive this injector,
-   * but no android.app.Fragment can be injected through it.
-   */
-  private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(ImmutableMap.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>of());
-  }
-
   /**
    * Support fragments resolve through fragmentInjectorMap(). Each call builds a new dispatching
    * injector over a new map.
    */
   private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
-  }
-
-  private DispatchingAndroidInjector<Service> serviceInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(serviceInjectorMap());
+    return DispatchingAndroidInjector_Factory.newInstance((Map) fragmentInjectorMap(), ImmutableMap.of());
   }
 
   /**
@@ -567,15 +535,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @CanIgnoreReturnValue
   private App injectApp(App instance) {
-    DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
-    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector());
-    DaggerApplication_MembersInjector.injectFragmentInjector(instance, frameworkFragmentInjector());
-    DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector());
-    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector());
-    // Marks the App as injected. It runs after the five dispatching injectors are assigned, so the
-    // flag is only set once they are present.
-    DaggerApplication_MembersInjector.injectSetInjected(instance);
-    dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+    // One dispatching injector for activities and services; fragments go through their activity.
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+        ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder().putAll((Map) activityInjectorMap()).putAll((Map) serviceInjectorMap()).build(), ImmutableMap.of()));
     // The ViewModelFactory is built eagerly here. The fields below get a Lazy instead, so
     // OkHttpClient, Gson and the others are not built until the App first calls get(). After that,
     // each Lazy returns the same scoped instance other injection points see.
@@ -640,8 +602,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private InviteActivity injectInviteActivity(InviteActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjector());
       InviteActivityMembersInjector.injectMBus(instance, eventBus.get());
       return instance;
     }
@@ -675,8 +636,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @CanIgnoreReturnValue
     private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjector());
       WebViewActivity_MembersInjector.injectMBus(instance, eventBus.get());
       return instance;
     }
@@ -710,8 +670,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @CanIgnoreReturnValue
     private GodViewActivity injectGodViewActivity(GodViewActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjector());
       GodViewActivity_MembersInjector.injectMBus(instance, eventBus.get());
       return instance;
     }
@@ -745,8 +704,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @CanIgnoreReturnValue
     private UpgradeActivity injectUpgradeActivity(UpgradeActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjector());
       UpgradeActivity_MembersInjector.injectMBus(instance, eventBus.get());
       return instance;
     }
@@ -784,8 +742,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private UnityMatchGameActivity injectUnityMatchGameActivity(UnityMatchGameActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjector());
       UnityMatchGameActivityInjector.injectBus(instance, eventBus.get());
       UnityMatchGameActivityInjector.injectAdRewardRepository(instance, adRewardRepository.get());
       return instance;
@@ -820,8 +777,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @CanIgnoreReturnValue
     private SlotActivity injectSlotActivity(SlotActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjector());
       SlotActivity_MembersInjector.injectMBus(instance, eventBus.get());
       return instance;
     }
@@ -855,8 +811,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @CanIgnoreReturnValue
     private GameOptionsActivity injectGameOptionsActivity(GameOptionsActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjector());
       GameOptionsActivity_MembersInjector.injectMBus(instance, eventBus.get());
       return instance;
     }
@@ -893,8 +848,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjector());
       SplashActivity_MembersInjector.injectMBus(instance, eventBus.get());
       SplashActivity_MembersInjector.injectMGson(instance, gson.get());
       return instance;

@@ -1,10 +1,22 @@
 package com.evlaza.unitygame.controller.slot;
 
-import dagger.b_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class SlotActivity_MembersInjector implements b_2<SlotActivity> {
+public final class SlotActivity_MembersInjector implements MembersInjector<SlotActivity> {
+    private final Provider<EventBus> mBusProvider;
+
+    public SlotActivity_MembersInjector(Provider<EventBus> mBusProvider) {
+        this.mBusProvider = mBusProvider;
+    }
+
+    @Override
+    public void injectMembers(SlotActivity instance) {
+        injectMBus(instance, mBusProvider.get());
+    }
 
     /**
      * Assigns the field directly, so mBus must stay visible to this package.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evlaza.common.utils.model.Preferences;
@@ -28,6 +29,8 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
+import timber.log.Timber;
+
 @Route(path = "/splash/activity")
 public class SplashActivity extends BaseViewModelActivity<SplashViewModel, ActivitySplashBinding>
         implements Branch.BranchUniversalReferralInitListener {
@@ -43,8 +46,8 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
      * The splash finishes itself only in onArrival, once the route has been reached.
      */
     private void goToMainDirectly() {
-        d.a.a.a.b.a_2.b()
-                .a("/unity_match_game/activity")
+        ARouter.getInstance()
+                .build("/unity_match_game/activity")
                 .withTransition(R.anim.fade_in, R.anim.fade_out)
                 .greenChannel()
                 .navigation(this, new NavCallback() {
@@ -60,8 +63,8 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
      * be null.
      */
     private void goToMainWithPushContent(CustomPushContent customPushContent) {
-        d.a.a.a.b.a_2.b()
-                .a("/unity_match_game/activity")
+        ARouter.getInstance()
+                .build("/unity_match_game/activity")
                 .withTransition(R.anim.fade_in, R.anim.fade_out)
                 .withParcelable("push_content", customPushContent)
                 .greenChannel()
@@ -84,8 +87,8 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
         if (!bl3 && AdChanceCounter.hasBranchOrigin()) {
             // This path does not set mNeedWaitDeepLink, so the callback records origin but
             // navigation happens here instead.
-            Branch.x().a(this, this.getIntent().getData(), this);
-            i.a.a_2.a("FCM : %s", string2);
+            Branch.getInstance().initSession(this, this.getIntent().getData(), this);
+            Timber.d("FCM : %s", string2);
             CustomPushContent content;
             try {
                 TypeToken<CustomPushContent> typeToken = new TypeToken<CustomPushContent>(){};
@@ -97,13 +100,13 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
             }
             this.goToMainWithPushContent(content);
         } else if (this.getIntent().getData() == null && AdChanceCounter.hasBranchOrigin()) {
-            Branch.x().a(this, this.getIntent().getData(), this);
+            Branch.getInstance().initSession(this, this.getIntent().getData(), this);
             this.goToMainDirectly();
         } else {
             // Set before the session call, so the flag is already in place whenever onInitFinished
             // runs.
             this.mNeedWaitDeepLink = true;
-            Branch.x().a(this, this.getIntent().getData(), this);
+            Branch.getInstance().initSession(this, this.getIntent().getData(), this);
         }
     }
 
@@ -145,19 +148,19 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
      */
     @Override
     public void onInitFinished(@Nullable BranchUniversalObject object, @Nullable LinkProperties properties, @Nullable BranchError error) {
-        i.a.a_2.a("BRANCH SDK onInitFinished");
+        Timber.d("BRANCH SDK onInitFinished");
         if (error == null) {
             if (object != null) {
                 try {
-                    i.a.a_2.a("BRANCH BranchUniversalObject - %s", this.mGson.toJson(object));
+                    Timber.d("BRANCH BranchUniversalObject - %s", this.mGson.toJson(object));
                 }
                 catch (Exception exception) {
                     exception.printStackTrace();
                 }
                 // Any key may be absent, and TextUtils.isEmpty below treats null and "" alike.
-                String deeplinkPath = (String) object.b().b().get("$android_deeplink_path");
-                String loginCheck = (String) object.b().b().get("deeplink_login_check");
-                String inviteCode = (String) object.b().b().get("invite_code");
+                String deeplinkPath = (String) object.getContentMetadata().getCustomMetadata().get("$android_deeplink_path");
+                String loginCheck = (String) object.getContentMetadata().getCustomMetadata().get("deeplink_login_check");
+                String inviteCode = (String) object.getContentMetadata().getCustomMetadata().get("invite_code");
                 if (!TextUtils.isEmpty(inviteCode)) {
                     Preferences.put("pref_be_invited_code", inviteCode);
                 }
@@ -167,9 +170,9 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
                     this.mBus.postSticky(new Notice(deeplinkPath, Boolean.parseBoolean(loginCheck), inviteCode));
                 }
                 if (!AdChanceCounter.hasBranchOrigin()) {
-                    String clickedBranchLink = (String) object.b().b().get("+clicked_branch_link");
-                    String advertisingPartnerName = (String) object.b().b().get("~advertising_partner_name");
-                    i.a.a_2.a("BRANCH clickedBranchLink - %s, advertisingPartnerName - %s", clickedBranchLink, advertisingPartnerName);
+                    String clickedBranchLink = (String) object.getContentMetadata().getCustomMetadata().get("+clicked_branch_link");
+                    String advertisingPartnerName = (String) object.getContentMetadata().getCustomMetadata().get("~advertising_partner_name");
+                    Timber.d("BRANCH clickedBranchLink - %s, advertisingPartnerName - %s", clickedBranchLink, advertisingPartnerName);
                     boolean bl3;
                     // Origin is "lucky" if either the click marker or the partner name is present,
                     // and "game" only when both are empty.
@@ -183,7 +186,7 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
                     AdChanceCounter.setBranchOrigin(bl3);
                 }
             } else {
-                i.a.a_2.a("BRANCH onInitFinished UniversalObject is null");
+                Timber.d("BRANCH onInitFinished UniversalObject is null");
                 // Without an object, origin is recorded as false.
                 if (!AdChanceCounter.hasBranchOrigin()) {
                     AdChanceCounter.setBranchOrigin(false);
@@ -191,10 +194,10 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
                 }
             }
             if (properties != null) {
-                i.a.a_2.a("BRANCH LinkProperties - %s", this.mGson.toJson(properties));
+                Timber.d("BRANCH LinkProperties - %s", this.mGson.toJson(properties));
             }
         } else {
-            i.a.a_2.d("BRANCH SDK BranchError-- %s  --- %s", error.a(), error.b());
+            Timber.e("BRANCH SDK BranchError-- %s  --- %s", error.getMessage(), error.getErrorCode());
             // On an init error, origin is recorded as true.
             if (!AdChanceCounter.hasBranchOrigin()) {
                 AdChanceCounter.setBranchOrigin(true);
@@ -217,7 +220,7 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         this.setIntent(intent);
-        Branch.x().a(this, this);
+        Branch.getInstance().initSession(this, this);
     }
 
     /**
@@ -228,10 +231,10 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
     protected void onStart() {
         super.onStart();
         if (this.getIntent().getExtras() != null) {
-            i.a.a_2.a("BRANCH SDK Intent Extras : %s", this.getIntent().getExtras().toString());
+            Timber.d("BRANCH SDK Intent Extras : %s", this.getIntent().getExtras().toString());
         }
         if (this.getIntent().getData() != null) {
-            i.a.a_2.a("BRANCH SDK Intent Uri : %s", this.getIntent().getData().toString());
+            Timber.d("BRANCH SDK Intent Uri : %s", this.getIntent().getData().toString());
         }
         this.handleRouter();
     }

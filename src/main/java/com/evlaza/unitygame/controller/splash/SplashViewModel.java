@@ -2,7 +2,8 @@ package com.evlaza.unitygame.controller.splash;
 
 import com.evlaza.common.base.BaseViewModel;
 
-import f.a.m;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,10 +29,10 @@ public class SplashViewModel extends BaseViewModel {
         return mBus;
     }
 
-    public m<Long> countdown() {
-        return m.d(1L, TimeUnit.SECONDS)
-                .a(5L)
-                .a(f.a.x.c.a_2.a());
+    public Observable<Long> countdown() {
+        return Observable.interval(1L, TimeUnit.SECONDS)
+                .take(5L)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

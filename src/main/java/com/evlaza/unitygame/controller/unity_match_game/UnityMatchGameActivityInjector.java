@@ -4,6 +4,8 @@ import com.evlaza.unitygame.widget.ad.AdRewardRepository;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -11,6 +13,22 @@ import org.greenrobot.eventbus.EventBus;
  * those fields must stay visible to this package.
  */
 public final class UnityMatchGameActivityInjector implements MembersInjector<UnityMatchGameActivity> {
+  private final Provider<EventBus> mBusProvider;
+
+  private final Provider<AdRewardRepository> mAdRewardRepositoryProvider;
+
+  public UnityMatchGameActivityInjector(Provider<EventBus> mBusProvider,
+      Provider<AdRewardRepository> mAdRewardRepositoryProvider) {
+    this.mBusProvider = mBusProvider;
+    this.mAdRewardRepositoryProvider = mAdRewardRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(UnityMatchGameActivity instance) {
+    injectBus(instance, mBusProvider.get());
+    injectAdRewardRepository(instance, mAdRewardRepositoryProvider.get());
+  }
+
   public static void injectBus(UnityMatchGameActivity instance, EventBus mBus) {
     instance.mBus = mBus;
   }

@@ -9,10 +9,11 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlaza.model.R;
 import com.evlaza.unitygame.app.App;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 @Interceptor(name = "Login Interceptor", priority = 1)
 public class LoginInterceptor implements IInterceptor {
@@ -24,12 +25,12 @@ public class LoginInterceptor implements IInterceptor {
     }
 
     /**
-     * Routes in the "/unity_match_game/activity" group always pass. Other routes need a logged-in
+     * The "/unity_match_game/activity" route always passes. Other routes need a logged-in
      * user who is not device-only.
      */
     @Override public void process(Postcard postcard, InterceptorCallback callback) {
-        a_2.a("LoginInterceptor process path : %s, group : %s", postcard.getPath(), postcard.getGroup());
-        if (TextUtils.equals(postcard.getGroup(), "/unity_match_game/activity")) {
+        Timber.d("LoginInterceptor process path : %s, group : %s", postcard.getPath(), postcard.getGroup());
+        if (TextUtils.equals(postcard.getPath(), "/unity_match_game/activity")) {
             callback.onContinue(postcard);
         } else if (App.initBranch().isLoggedIn() && !App.initBranch().isDeviceOnlyUser()) {
             callback.onContinue(postcard);
@@ -39,7 +40,7 @@ public class LoginInterceptor implements IInterceptor {
             callback.onInterrupt(new RuntimeException("not login"));
             boolean isLoginInterceptor = true;
 
-            d.a.a.a.b.a_2.b().a("/unity_match_game/activity")
+            ARouter.getInstance().build("/unity_match_game/activity")
                 .withBoolean("login_interceptor", isLoginInterceptor)
                     .greenChannel()
                 .withOptionsCompat(ActivityOptionsCompat.makeCustomAnimation(context, com.evlaza.model.R.anim.fade_in, R.anim.base_hold))

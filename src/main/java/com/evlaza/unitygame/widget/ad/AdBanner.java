@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.facebook.drawee.d.q;
-import com.facebook.drawee.e.b_2;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evlaza.common.utils.UriUtils;
 import com.evlaza.model.R;
@@ -53,11 +53,11 @@ public class AdBanner extends Banner {
             public ImageView createImageView(Context context) {
                 SimpleDraweeView simpleDraweeView = new SimpleDraweeView(context);
                 // Initialize the Fresco ImageView
-                b_2 hierarchyBuilder = new b_2(context.getResources());
-                hierarchyBuilder.a(220);
-                hierarchyBuilder.b(R.drawable.ic_banner_placeholder);
-                hierarchyBuilder.a(q.b_2.a);
-                simpleDraweeView.setHierarchy(hierarchyBuilder.a());
+                GenericDraweeHierarchyBuilder hierarchyBuilder = new GenericDraweeHierarchyBuilder(context.getResources());
+                hierarchyBuilder.setFadeDuration(220);
+                hierarchyBuilder.setPlaceholderImage(R.drawable.ic_banner_placeholder);
+                hierarchyBuilder.setActualImageScaleType(ScalingUtils.ScaleType.FIT_XY);
+                simpleDraweeView.setHierarchy(hierarchyBuilder.build());
                 return simpleDraweeView;
             }
         });

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.block.escape.golden.R;
-import com.evlaza.common.utils.rx.FileChooserCallback;
+import com.evlaza.common.utils.callback.FileChooserCallback;
 import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.common.utils.toast.ToastUtils;
 import com.evlaza.minijoyad.AdFailReason;
@@ -22,10 +22,11 @@ import com.evlaza.model.ad.types.AdRewardInfo;
 import com.evlaza.unitygame.utils.AdTracker;
 import com.evlaza.unitygame.widget.analytics.AnalyticsLogger;
 
-import f.a.y.b_2;
-import f.a.y.c_2;
-import f.a.z.f_2;
-import i.a.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Passes the activity lifecycle to AdLoader and owns the disposables for reward requests.
@@ -33,7 +34,7 @@ import i.a.a_2;
 public class AdLifecycleObserver implements LifecycleObserver {
     private AppCompatActivity mActivity;
 
-    private b_2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
 
     private AdRewardRepository mAdRewardRepository;
 
@@ -56,7 +57,7 @@ public class AdLifecycleObserver implements LifecycleObserver {
     /**
      * Exceptions from the callback are printed and do not propagate into the ad SDK listener.
      */
-    private void consumeRewardInfo(f_2<AdRewardInfo> callback, AdRewardInfo info) {
+    private void consumeRewardInfo(Consumer<AdRewardInfo> callback, AdRewardInfo info) {
         try {
             callback.accept(info);
         } catch (Exception e) {
@@ -64,8 +65,8 @@ public class AdLifecycleObserver implements LifecycleObserver {
         }
     }
 
-    public static f_2<AdRewardInfo> errorConsumer() {
-        return new f_2<AdRewardInfo>() {
+    public static Consumer<AdRewardInfo> errorConsumer() {
+        return new Consumer<AdRewardInfo>() {
             @Override
             public void accept(AdRewardInfo info) throws Exception {
                 // Error code 0 shows no toast; it is the code used when the user did not finish
@@ -108,8 +109,8 @@ public class AdLifecycleObserver implements LifecycleObserver {
         AdTracker.trackPlayInterstitialAd(placementId);
     }
 
-    public static f_2<AdRewardInfo> rewardConsumer() {
-        return new f_2<AdRewardInfo>() {
+    public static Consumer<AdRewardInfo> rewardConsumer() {
+        return new Consumer<AdRewardInfo>() {
             @Override
             public void accept(AdRewardInfo adRewardInfo) throws Exception {
                 if (!adRewardInfo.isError()) {
@@ -123,13 +124,13 @@ public class AdLifecycleObserver implements LifecycleObserver {
         AdTracker.trackPlayRewardedAd(placementId);
     }
 
-    protected void addDisposable(c_2 disposable) {
+    protected void addDisposable(Disposable disposable) {
         // Creates a new container after clearDisposable, so requests added after destroy are still
         // tracked.
         if (mCompositeDisposable == null || mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable = new b_2();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -179,7 +180,7 @@ public class AdLifecycleObserver implements LifecycleObserver {
             @Override
             public void onAdShowFail() {
                 if (callback != null) {
-                    a_2.a("on ad show fail");
+                    Timber.d("on ad show fail");
                     callback.onResult(false);
                 }
             }
@@ -187,29 +188,29 @@ public class AdLifecycleObserver implements LifecycleObserver {
             @Override
             public void onAdClose() {
                 if (callback != null) {
-                    a_2.a("on ad close");
+                    Timber.d("on ad close");
                     callback.onResult(true);
                 }
             }
         });
     }
 
-    public void showRewardVideoAd(final String type, @NonNull final String rewardPlacementId, f_2<AdRewardInfo> callback) {
+    public void showRewardVideoAd(final String type, @NonNull final String rewardPlacementId, Consumer<AdRewardInfo> callback) {
         showRewardVideoAd(type, rewardPlacementId, null, callback);
     }
 
-    public void showRewardVideoAd(final String type, @NonNull final String rewardPlacementId, @Nullable final Object data, f_2<AdRewardInfo> callback) {
+    public void showRewardVideoAd(final String type, @NonNull final String rewardPlacementId, @Nullable final Object data, Consumer<AdRewardInfo> callback) {
         showRewardVideoAd(type, rewardPlacementId, data, null, null, callback);
     }
 
     /**
      * Same as the five-argument form with null data.
      */
-    public void showRewardVideoAd(String type, @NonNull String rewardPlacementId, @Nullable Integer bet, f_2<AdRewardInfo> callback) {
+    public void showRewardVideoAd(String type, @NonNull String rewardPlacementId, @Nullable Integer bet, Consumer<AdRewardInfo> callback) {
         showRewardVideoAd(type, rewardPlacementId, null, bet, callback);
     }
 
-    public void showRewardVideoAd(String type, @NonNull String rewardPlacementId, @Nullable Object data, @Nullable Integer bet, f_2<AdRewardInfo> callback) {
+    public void showRewardVideoAd(String type, @NonNull String rewardPlacementId, @Nullable Object data, @Nullable Integer bet, Consumer<AdRewardInfo> callback) {
         if (bet != null) {
             // Bets of 50 or more are sent as 50, with no multiple. A smaller bet sends its reward
             // times; for example, a receive_gold bet of 4 gives a multiple of 5.
@@ -225,7 +226,7 @@ public class AdLifecycleObserver implements LifecycleObserver {
     }
 
     public void showRewardVideoAd(final String type, @NonNull final String rewardPlacementId, @Nullable final Object data,
-            @Nullable final Integer bet, @Nullable final Integer multiple, final f_2<AdRewardInfo> callback) {
+            @Nullable final Integer bet, @Nullable final Integer multiple, final Consumer<AdRewardInfo> callback) {
         // Checked before any ad is requested, so no ad plays without a repository to claim the
         // reward.
         if (mAdRewardRepository == null) {
@@ -237,8 +238,8 @@ public class AdLifecycleObserver implements LifecycleObserver {
                 // Direct types claim the reward from the server, and the result reaches the
                 // callback. Other types get a fake result and no server call.
                 if (mAdRewardRepository.isDirectRewardType(type)) {
-                    addDisposable(mAdRewardRepository.requestReward(type, data, bet, multiple).a(f.a.x.c.a_2.a())
-                            .a(callback, RxErrorConsumer.DEFAULT));
+                    addDisposable(mAdRewardRepository.requestReward(type, data, bet, multiple).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(callback, RxErrorConsumer.DEFAULT));
                 } else {
                     try {
                         callback.accept(AdRewardInfo.fake());

@@ -10,8 +10,9 @@ import com.evlaza.model.ad.types.AdScreenReward;
 import com.evlaza.model.cash.types.BalanceResult;
 import com.evlaza.unitygame.app.App;
 
-import f.a.x.c.a_2;
-import f.a.z.f_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -42,8 +43,8 @@ public class AdRewardRepository {
      * When the response includes a joy balance, the action passed here updates the app's joy
      * balance; otherwise the balance is left as is.
      */
-    public f.a.m<AdRewardInfo> requestReward(String type, @Nullable Object data, @Nullable Integer bet, @Nullable Integer multiple) {
-        return api.adReward(type, data, bet, multiple).a(new f_2<AdRewardInfo>() {
+    public Observable<AdRewardInfo> requestReward(String type, @Nullable Object data, @Nullable Integer bet, @Nullable Integer multiple) {
+        return api.adReward(type, data, bet, multiple).doOnNext(new Consumer<AdRewardInfo>() {
             @Override
             public void accept(AdRewardInfo adRewardInfo) throws Exception {
                 if (adRewardInfo.joy_balance() != null) {
@@ -72,9 +73,9 @@ public class AdRewardRepository {
                 || TextUtils.equals(type, "level_challenge_game_fail");
     }
 
-    public f.a.m<AdScreenReward> requestScreenReward() {
+    public Observable<AdScreenReward> requestScreenReward() {
         return api.adScreenReward()
-                .a(new f_2<AdScreenReward>() {
+                .doOnNext(new Consumer<AdScreenReward>() {
                     @Override
                     public void accept(AdScreenReward adScreenReward) throws Exception {
                         // Only the type "cash" updates the cash balance. Every other type,
@@ -86,7 +87,7 @@ public class AdRewardRepository {
                         }
                     }
                 })
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public boolean isExtraChancesType(String type) {

@@ -128,7 +128,7 @@ public class SystemWebView extends BaseWebView {
                 // Returning true tells WebView the app owns the selection and will invoke this
                 // callback itself.
                 owner.fileCallback = filePathCallback;
-                owner.fileChooser.call(fileChooserParams);
+                owner.fileChooser.onResult(fileChooserParams);
                 return true;
             } else {
                 return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);

@@ -56,7 +56,7 @@ public class UnityRewardProgressLayout extends FrameLayout {
         if (attrs != null) {
             TypedArray ta = null;
             try {
-                ta = context.obtainStyledAttributes(attrs, com.evlaza.unitygame.R.styleable.UnityRewardProgressLayout);
+                ta = context.obtainStyledAttributes(attrs, R.styleable.UnityRewardProgressLayout);
                 ta.getResourceId(1, com.evlaza.model.R.drawable.ic_unity_reward_normal);
                 ta.getResourceId(0, com.evlaza.model.R.drawable.ic_unity_reward_box);
             } catch (Exception e) {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jakewharton.rxbinding2.view.RxView
-import com.evlaza.common.utils.ImageUrlUtils
+import com.evlaza.common.helper.ImageUrlHelper
 import com.evlaza.common.utils.rx.RxErrorConsumer
 import com.evlaza.model.R
 import com.evlaza.unitygame.app.App
@@ -23,7 +23,7 @@ import com.evlaza.unitygame.databinding.FragmentGameOptionsBinding
 import com.evlaza.unitygame.utils.ClipboardUtils
 import com.evlaza.unitygame.utils.DeepLinkRouter
 import com.evlaza.unitygame.utils.UrlBuilder
-import com.evlaza.unitygame.utils.notice.ShowOfferWallEvent
+import com.evlaza.unitygame.utils.notice.Placeholder
 import com.evlaza.unitygame.widget.analytics.AnalyticsLogger
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -48,12 +48,12 @@ class GameOptionsFragment : BaseViewModelFragment<GameOptionsViewModel, Fragment
   lateinit var mBus: EventBus
 
   override fun bindViews(view: View?) {
-    mDataBinding.avatar.setImageURI(ImageUrlUtils.buildUrl(App.getInstance().selfInfo().avatar_url))
+    mDataBinding.avatar.setImageURI(ImageUrlHelper.imageUri(App.initBranch().getSelf().avatar_url))
 
     adaptViewByRegion()
     // Device-only users get a login button that returns LOGIN_BIND. Others get a logout button
     // that asks for confirmation first.
-    if (App.getInstance().isDeviceOnlyUser) {
+    if (App.initBranch().isDeviceOnlyUser) {
       mDataBinding.loginButton.setText(com.block.escape.golden.R.string.login)
       mDataBinding.loginButton.setColor(Color.parseColor("#354D90"))
     } else {
@@ -95,7 +95,7 @@ class GameOptionsFragment : BaseViewModelFragment<GameOptionsViewModel, Fragment
 
   private fun adaptViewByRegion() {
     // A null or non-"IN" region falls through to the US cash icon and the PayPal label.
-    if (TextUtils.equals(App.getInstance().region, "IN")) {
+    if (TextUtils.equals(App.initBranch().region, "IN")) {
       mDataBinding.cashBalance.setCompoundDrawablesRelativeWithIntrinsicBounds(
           R.drawable.ic_icon_cash_in_60_60, 0, 0, 0)
       mDataBinding.withdraw.setEndDrawableTop(R.drawable.ic_label_paytm)
@@ -118,7 +118,7 @@ class GameOptionsFragment : BaseViewModelFragment<GameOptionsViewModel, Fragment
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
               ARouter.getInstance().build("/god_view/activity").greenChannel().navigation()
-            }, RxErrorConsumer.consumeRxError)
+            }, RxErrorConsumer.DEFAULT)
     )
     listenOnClick(mDataBinding.withdraw) {
       AnalyticsLogger.onEvent("custom_option_withdraw")
@@ -148,7 +148,7 @@ class GameOptionsFragment : BaseViewModelFragment<GameOptionsViewModel, Fragment
 
     listenOnClick(mDataBinding.offerWall) {
       AnalyticsLogger.onEvent("custom_option_offer_wall")
-      mBus.post(ShowOfferWallEvent())
+      mBus.post(Placeholder())
       mActivity.finish()
     }
 
@@ -167,7 +167,7 @@ class GameOptionsFragment : BaseViewModelFragment<GameOptionsViewModel, Fragment
 
     listenOnClick(mDataBinding.loginButton) {
       // The login state is read again at tap time, not taken from the label set in bindViews.
-      if (App.getInstance().isDeviceOnlyUser) {
+      if (App.initBranch().isDeviceOnlyUser) {
         val result = Intent()
         result.putExtra("type", LOGIN_BIND)
         mActivity.setResult(Activity.RESULT_OK, result)
@@ -204,7 +204,7 @@ class GameOptionsFragment : BaseViewModelFragment<GameOptionsViewModel, Fragment
       mActivity.setResult(Activity.RESULT_OK, result)
       mActivity.finish()
     }, Consumer {
-      RxErrorConsumer.logError.accept(it)
+      RxErrorConsumer.LOG_ERROR.accept(it)
       hideProgress()
     }))
   }

@@ -4,9 +4,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableLong
 import com.evlaza.common.base.BaseViewModel
-import com.evlaza.common.helper.rx.RxErrorConsumer
+import com.evlaza.common.utils.rx.RxErrorConsumer
 import com.evlaza.common.utils.model.Preferences
-import com.evlaza.common.widget.cash.CashAutoRefreshEvent
+import com.evlaza.common.widget.event.CashAutoRefreshEvent
 import com.evlaza.model.auth.AuthRepository
 import com.evlaza.model.common.CommonApi
 import com.evlaza.model.invite.InviteApi
@@ -16,11 +16,13 @@ import com.evlaza.model.user_info.types.UserProperty
 import com.evlaza.unitygame.app.App
 import com.evlaza.unitygame.controller.invite.event.InviteCodeSubmittedEvent
 import com.evlaza.unitygame.utils.notice.Marker
-import f.a.e0.b_2
-import f.a.m
-import f.a.s
-import f.a.z.a_2
-import f.a.z.f_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -60,21 +62,21 @@ class GameOptionsViewModel @Inject constructor(
      * 获取邀请码
      */
     private fun getInviteCode() {
-        addDisposable(m.c(Callable {
+        addDisposable(Observable.fromCallable(Callable {
             var inviteCode = Preferences.get("pref_invite_code", "")
             // The server is asked only when no code is cached; the result is stored so later calls
             // skip the network.
             if (inviteCode.isNullOrEmpty()) {
-                val result = mInviteApi.inviteCode().a() as InviteCodeResult
+                val result = mInviteApi.inviteCode().blockingFirst() as InviteCodeResult
                 inviteCode = result.invite_code()
 
                 Preferences.put("pref_invite_code", inviteCode)
             }
 
             inviteCode
-        }).b(b_2.b())
-                .a(f.a.x.c.a_2.a())
-                .a(f_2<String> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<String> {
                     mInviteCodeObservable.set(it)
                 }, RxErrorConsumer.DEFAULT))
     }
@@ -83,33 +85,33 @@ class GameOptionsViewModel @Inject constructor(
      * whether the user has used an invite code
      */
     private fun hasUsedInviteCode() {
-        addDisposable(s.a(Callable {
+        addDisposable(Single.fromCallable(Callable {
             // Checks for the key rather than its value, so a cached false is also final and the
             // server is asked at most once.
             if (Preferences.contains("pref_used_invite_code")) {
                 Preferences.get("pref_used_invite_code", false)
             } else {
-                val result = mInviteApi.hasUsedInviteCode().a() as UsedCodeResult
+                val result = mInviteApi.hasUsedInviteCode().blockingFirst() as UsedCodeResult
                 val hasUseInviteCode = result.has_used_code()
                 Preferences.put("pref_used_invite_code", hasUseInviteCode)
 
                 hasUseInviteCode
             }
-        }).b(b_2.b())
-                .a(f.a.x.c.a_2.a())
-                .a(f_2<Boolean> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<Boolean> {
                     mInputInviteCodeObservable.set(it)
-                }, RxErrorConsumer.LOGGING))
+                }, RxErrorConsumer.LOG_ERROR))
     }
 
     private fun observeUserProperty() {
-        addDisposable(App.getInstance().userPropertyObservable()
-                .a(f.a.x.c.a_2.a())
-                .a(f_2<UserProperty> {
+        addDisposable(App.initBranch().getUserPropertyFlow()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<UserProperty> {
                     mCashObservable.set(it.cash_balance().balance())
 
                     mJoyBalance.set(it.joy_amount())
-                }, RxErrorConsumer.LOGGING))
+                }, RxErrorConsumer.LOG_ERROR))
     }
 
     private fun refreshBalance() {
@@ -124,14 +126,14 @@ class GameOptionsViewModel @Inject constructor(
     /**
      * 执行登出操作
      */
-    fun logout(): f.a.b_2 {
+    fun logout(): Completable {
         // The token is read when logout() is called, before the returned chain is subscribed; the
         // local logout in LogoutAction is chained last, after the push info deletion and the
         // server logout.
         return mCommonApi.deletePushRegInfo()
-                .a(mAuthRepository.logout(App.getInstance().selfInfo().token))
-                .a(LogoutAction)
-                .a(f.a.x.c.a_2.a())
+                .andThen(mAuthRepository.logout(App.initBranch().getSelf().token))
+                .doOnComplete(LogoutAction)
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -143,9 +145,9 @@ class GameOptionsViewModel @Inject constructor(
     /**
      * Holds no state, so a single object serves every logout call.
      */
-    private object LogoutAction : a_2 {
+    private object LogoutAction : Action {
         override fun run() {
-            App.getInstance().logout()
+            App.initBranch().logout()
         }
     }
 }

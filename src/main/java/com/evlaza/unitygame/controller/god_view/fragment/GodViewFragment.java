@@ -13,9 +13,9 @@ import androidx.core.content.FileProvider;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.block.escape.golden.R;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.evlaza.common.core.device.DeviceUtils;
-import com.evlaza.common.core.rx.RxErrorConsumer;
-import com.evlaza.common.core.toast.ToastUtils;
+import com.evlaza.common.utils.device.DeviceUtils;
+import com.evlaza.common.utils.rx.RxErrorConsumer;
+import com.evlaza.common.utils.toast.ToastUtils;
 import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.common.widget.LifecycleDialog;
 import com.evlaza.minijoyad.AdLoader;
@@ -32,15 +32,18 @@ import com.evlaza.unitygame.utils.DeviceInfoHelper;
 import com.evlaza.unitygame.widget.ad.AdBannerCompat;
 import com.mopub.mobileads.MoPubView;
 
-import f.a.m;
-import f.a.s;
-import f.a.x.c.a_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
 
 /**
  * Diagnostics screen. It copies IDs and tokens and opens test ads. Some entries appear only in
@@ -81,21 +84,21 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
         });
         listenOnClick(mDataBinding.uid, v -> {
             ClipboardUtils.copyToClipboard(mActivity, String.valueOf(App.initBranch().getUid()));
-            ToastUtils.showToast(R.string.copy_success);
+            ToastUtils.show(R.string.copy_success);
         });
         listenOnClick(mDataBinding.userId, v -> {
             ClipboardUtils.copyToClipboard(mActivity, String.valueOf(App.initBranch().getSelf().getId()));
-            ToastUtils.showToast(R.string.copy_success);
+            ToastUtils.show(R.string.copy_success);
         });
         listenOnClick(mDataBinding.aaid, v -> loadAdvertisingId());
 
         // These rows stay hidden in other builds because their visibility is only set here.
-        if (AppBuildConfig.isDebugBuild) {
+        if (AppBuildConfig.DEBUG) {
             mDataBinding.umengDevice.setVisibility(View.VISIBLE);
             listenOnClick(mDataBinding.umengDevice, v -> {
                 String deviceInfo = DeviceInfoHelper.getDeviceInfo(mActivity);
                 ClipboardUtils.copyToClipboard(mActivity, deviceInfo);
-                ToastUtils.showToast(R.string.copy_success);
+                ToastUtils.show(R.string.copy_success);
             });
             mDataBinding.shareAppLog.setVisibility(View.VISIBLE);
             // The log is read from app_log_file.log under the "EvlaZa" external files directory.
@@ -194,7 +197,7 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
         );
 
         listenOnClick(mDataBinding.dokit,
-                v -> com.didichuxing.doraemonkit.a_2.a()
+                v -> com.didichuxing.doraemonkit.DoraemonKit.showToolPanel()
         );
     }
 
@@ -213,7 +216,7 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
                     String instanceId = task.getResult().getToken();
                     if (!TextUtils.isEmpty(instanceId)) {
                         ClipboardUtils.copyToClipboard(mActivity, instanceId);
-                        ToastUtils.showToast(R.string.copy_success);
+                        ToastUtils.show(R.string.copy_success);
                     }
                 }
             });
@@ -221,16 +224,16 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
 
     private void copyPushToken() {
         // Registered through addDisposable, and errors go to the shared
-        // RxErrorConsumer.ERROR_CONSUMER.
-        addDisposable(s.a(() -> FirebaseInstanceId.getInstance().getToken())
-            .b(f.a.e0.b_2.b())
-            .a(a_2.a())
-            .a(token -> {
+        // RxErrorConsumer.DEFAULT.
+        addDisposable(Single.fromCallable(() -> FirebaseInstanceId.getInstance().getToken())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(token -> {
                 if (!TextUtils.isEmpty(token)) {
                     ClipboardUtils.copyToClipboard(mActivity, token);
-                    ToastUtils.showToast(R.string.copy_success);
+                    ToastUtils.show(R.string.copy_success);
                 }
-            }, RxErrorConsumer.ERROR_CONSUMER));
+            }, RxErrorConsumer.DEFAULT));
     }
 
     /**
@@ -245,12 +248,12 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
      * Copies the advertising ID without a toast, unlike the other copy actions.
      */
     private void loadAdvertisingId() {
-        addDisposable(m.c(() -> AdvertisingIdUtils.getAdvertisingId(mActivity))
-            .b(f.a.e0.b_2.b())
-            .a(a_2.a())
-            .a((token) -> {
+        addDisposable(Observable.fromCallable(() -> AdvertisingIdUtils.getAdvertisingId(mActivity))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe((token) -> {
                 ClipboardUtils.copyToClipboard(mActivity, token);
-            }, RxErrorConsumer.ERROR_CONSUMER));
+            }, RxErrorConsumer.DEFAULT));
     }
 
     private void shareAppLog(File logFile) {
@@ -277,7 +280,7 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
             try {
                 mActivity.startActivity(Intent.createChooser(shareIntent, "Share Log"));
             } catch (Exception e) {
-                i.a.a_2.b(e, "share file error");
+                Timber.e(e, "share file error");
             }
         } else {
             ToastUtils.showError("log file not exists");

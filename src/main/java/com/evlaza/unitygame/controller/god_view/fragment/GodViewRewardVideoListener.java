@@ -1,6 +1,6 @@
 package com.evlaza.unitygame.controller.god_view.fragment;
 
-import com.evlaza.common.core.toast.ToastUtils;
+import com.evlaza.common.utils.toast.ToastUtils;
 import com.evlaza.minijoyad.AdError;
 import com.evlaza.minijoyad.callback.RewardVideoAdapter;
 

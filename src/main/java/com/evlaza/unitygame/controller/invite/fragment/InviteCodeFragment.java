@@ -7,9 +7,9 @@ import android.view.inputmethod.EditorInfo;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.block.escape.golden.R;
-import com.evlaza.common.helper.rx.RxErrorConsumer;
+import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.common.helper.ui.StatusBarUtils;
-import com.evlaza.common.helper.toast.ToastUtils;
+import com.evlaza.common.utils.toast.ToastUtils;
 import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.common.widget.CodeTransformationMethod;
 import com.evlaza.unitygame.base.BaseViewModelFragment;
@@ -62,7 +62,7 @@ public class InviteCodeFragment extends BaseViewModelFragment<InviteViewModel, F
                     } else {
                         ToastUtils.show(com.evlaza.model.R.string.error_default);
                     }
-                }, RxErrorConsumer.DEFAULT_ERROR));
+                }, RxErrorConsumer.DEFAULT));
     }
 
     @Override
@@ -77,14 +77,14 @@ public class InviteCodeFragment extends BaseViewModelFragment<InviteViewModel, F
         // here counts spaces.
         addDisposable(RxTextView.textChanges(mDataBinding.inviteCode)
                 .map(text -> text.length() >= 6)
-                .subscribe(mDataBinding.floatButton::setEnabled, RxErrorConsumer.ERROR_LOG)
+                .subscribe(mDataBinding.floatButton::setEnabled, RxErrorConsumer.LOG_ERROR)
         );
         // The IME "next" action submits only when the trimmed code has at least 6 characters. No
         // other editor actions are handled here.
         addDisposable(
                 RxTextView.editorActions(mDataBinding.inviteCode, action -> EditorInfo.IME_ACTION_NEXT == action)
                         .filter(action -> mDataBinding.inviteCode.getText().toString().trim().length() >= 6)
-                        .subscribe(actionId -> useInviteCode(), RxErrorConsumer.ERROR_LOG)
+                        .subscribe(actionId -> useInviteCode(), RxErrorConsumer.LOG_ERROR)
         );
         listenOnClick(mDataBinding.floatButton, v -> this.useInviteCode());
         mDataBinding.inviteCode.setTransformationMethod(new CodeTransformationMethod());

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
-import com.evlaza.common.helper.rx.RxErrorConsumer;
+import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.common.base.BaseViewModel;
 import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.model.base.types.BooleanResult;
@@ -62,7 +62,7 @@ public class InviteViewModel extends BaseViewModel {
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(mInviteCodeObservable::set, RxErrorConsumer.DEFAULT_ERROR)
+                        .subscribe(mInviteCodeObservable::set, RxErrorConsumer.DEFAULT)
         );
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.StyleRes
-import com.evlaza.common.helper.screen.ScreenUtils
+import com.evlaza.common.utils.display.ScreenUtils
 import com.evlaza.common.widget.broadcast_view.BroadcastAdapter
 import com.evlaza.common.widget.broadcast_view.BroadcastEntity
 
@@ -47,7 +47,7 @@ class RewardBroadcastAdapter(private val context: Context, @StyleRes private val
 
             tv.gravity = Gravity.CENTER
             tv.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            tv.compoundDrawablePadding = ScreenUtils.dp(12) // 图标与文本间距
+            tv.compoundDrawablePadding = ScreenUtils.dpToPx(12) // 图标与文本间距
 
             holder.textView = tv
             itemView = tv

@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.block.escape.golden.R
 import com.ishumei.smantifraud.SmAntiFraud
-import com.evlaza.common.util.RandomUtils
-import com.evlaza.common.util.callback.FileChooserCallback
-import com.evlaza.common.util.screen.ScreenUtils
+import com.evlaza.common.utils.RandomUtils
+import com.evlaza.common.utils.callback.FileChooserCallback
+import com.evlaza.common.utils.display.ScreenUtils
 import com.evlaza.common.base.BaseDialogFragment
 import com.evlaza.common.base.NoViewModel
 import com.evlaza.common.widget.customview.ShapeTextView
@@ -44,12 +44,12 @@ class SlotRewardDialog : BaseDialogFragment<NoViewModel, DialogSlotRewardBinding
         // ad button text
         mDataBinding.adButton.setButtonText(activity?.getString(
           R.string.treasure_box_approximate_amount,
-          App.getInstance().currencySymbol,
+          App.initBranch().initRouter(),
           (RandomUtils.randomInt(5, 10) / 10f).toString()
         ))
 
         // lottie & amount drawable
-        if (TextUtils.equals(App.getInstance().region, "IN")) {
+        if (TextUtils.equals(App.initBranch().region, "IN")) {
             // indian animation
             mDataBinding.rewardBoxLottie.setAnimation("lottie/in_reward_box.json")
             // indian amount drawable
@@ -72,12 +72,12 @@ class SlotRewardDialog : BaseDialogFragment<NoViewModel, DialogSlotRewardBinding
         adaptViewByRegion()
 
         // Throws if result_value was never injected.
-        mDataBinding.rewardAmount.text = NumberFormatUtils.formatAmountPlain(mResultValue!!)
+        mDataBinding.rewardAmount.text = NumberFormatUtils.formatAmountPlain(mResultValue!!.toLong())
 
         // After the first full play, loop frames 40 to 69 forever. The listener is removed first
         // so this setup runs only once.
         mDataBinding.lottie.addAnimatorListener(object : AnimatorEndAdapter() {
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 mDataBinding.lottie.removeAllAnimatorListeners()
                 mDataBinding.lottie.setMinAndMaxFrame(40, 69)
                 mDataBinding.lottie.repeatCount = LottieDrawable.INFINITE

@@ -1,7 +1,7 @@
 package com.evlaza.unitygame.controller.slot.viewmodel
 
 import com.google.gson.Gson
-import com.evlaza.common.util.asset.AssetReader
+import com.evlaza.common.helper.asset.AssetReader
 import com.evlaza.common.base.BaseViewModel
 import com.evlaza.model.slot.SlotApi
 import com.evlaza.model.slot.types.LuckySlotInfo
@@ -33,13 +33,13 @@ class SlotViewModel @Inject constructor(
    * scheduler. Both paths deliver on the main thread.
    */
   val slotInfo: Observable<LuckySlotInfo>
-    get() = if (App.getInstance().isLoggedIn) {
+    get() = if (App.initBranch().isLoggedIn) {
       mSlotApi.luckySlotInfo
         .observeOn(AndroidSchedulers.mainThread())
     } else {
       Observable.fromCallable {
         mGson.fromJson(
-          AssetReader.readAsset("lucky_slot.json"),
+          AssetReader.readString("lucky_slot.json"),
           LuckySlotInfoType().type
         ) as LuckySlotInfo
       }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

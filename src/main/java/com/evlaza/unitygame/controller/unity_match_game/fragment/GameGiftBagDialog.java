@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ishumei.smantifraud.SmAntiFraud;
-import com.evlaza.common.helper.rx.RxErrorConsumer;
-import com.evlaza.common.helper.display.ScreenUtils;
+import com.evlaza.common.utils.rx.RxErrorConsumer;
+import com.evlaza.common.utils.display.ScreenUtils;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.di.provider.ViewModelFactory;
 import com.evlaza.common.utils.model.Preferences;
@@ -184,7 +184,7 @@ public class GameGiftBagDialog extends BaseDialogFragment<UnityMatchGameViewMode
             mDataBinding.close.setText(null);
             mDataBinding.close.setBackgroundResource(R.drawable.ic_dialog_close);
           }
-        }, RxErrorConsumer.DEFAULT_ERROR_CONSUMER));
+        }, RxErrorConsumer.DEFAULT));
   }
 
   /**
@@ -331,7 +331,7 @@ public class GameGiftBagDialog extends BaseDialogFragment<UnityMatchGameViewMode
             mAdScreenReward = adScreenReward;
             safeDismiss();
           }, throwable -> {
-            RxErrorConsumer.ERROR_CONSUMER.accept(throwable);
+            RxErrorConsumer.DEFAULT.accept(throwable);
             mDataBinding.open.setEnabled(true);
           }));
     }

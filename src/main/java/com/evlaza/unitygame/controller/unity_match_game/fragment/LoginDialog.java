@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.block.escape.golden.R;
-import com.evlaza.common.helper.display.ScreenUtils;
+import com.evlaza.common.utils.display.ScreenUtils;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;

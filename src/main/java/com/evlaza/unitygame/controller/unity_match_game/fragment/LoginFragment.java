@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.block.escape.golden.R;
 import com.klinker.android.link_builder.Link;
 import com.klinker.android.link_builder.LinkBuilder;
-import com.evlaza.common.helper.rx.RxErrorConsumer;
+import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.base.BaseViewModelFragment;
 import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;
@@ -112,7 +112,7 @@ public class LoginFragment extends BaseViewModelFragment<UnityMatchGameViewModel
           // user can retry.
           pop();
         }, throwable -> {
-          RxErrorConsumer.ERROR_CONSUMER.accept(throwable);
+          RxErrorConsumer.DEFAULT.accept(throwable);
           hideProgress();
         }));
   }

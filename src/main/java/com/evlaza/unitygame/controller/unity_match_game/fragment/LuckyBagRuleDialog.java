@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.block.escape.golden.R;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
-import com.evlaza.common.util.ui.ScreenUtils;
+import com.evlaza.common.utils.display.ScreenUtils;
 import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.unitygame.databinding.DialogLuckyBagRuleBinding;
 import com.evlaza.unitygame.widget.analytics.AnalyticsLogger;
@@ -25,7 +25,7 @@ public class LuckyBagRuleDialog extends BaseDialogFragment<NoViewModel, DialogLu
 
     @Override
     protected int getWidth() {
-        return ScreenUtils.dp2px(320);
+        return ScreenUtils.dpToPx(320);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.block.escape.golden.R;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 import com.evlaza.common.util.callback.Action;
-import com.evlaza.common.util.ui.ScreenUtils;
+import com.evlaza.common.utils.display.ScreenUtils;
 import com.evlaza.unitygame.databinding.DialogUnityExitBinding;
 import com.evlaza.unitygame.widget.analytics.AnalyticsLogger;
 
@@ -28,7 +28,7 @@ public class UnityExitDialog extends BaseDialogFragment<NoViewModel, DialogUnity
 
     @Override
     protected int getWidth() {
-        return ScreenUtils.dp2px(320);
+        return ScreenUtils.dpToPx(320);
     }
 
     @Override

@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ishumei.smantifraud.SmAntiFraud;
-import com.evlaza.common.tools.RandomUtils;
-import com.evlaza.common.tools.rx.RxErrorConsumer;
-import com.evlaza.common.tools.screen.ScreenUtils;
+import com.evlaza.common.utils.RandomUtils;
+import com.evlaza.common.utils.rx.RxErrorConsumer;
+import com.evlaza.common.utils.display.ScreenUtils;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.di.provider.ViewModelFactory;
 import com.evlaza.common.utils.model.Preferences;
-import com.evlaza.common.widget.animator.AnimatorEndAdapter;
+import com.evlaza.common.widget.listener.AnimatorEndAdapter;
 import com.evlaza.minijoyad.AdLoader;
 import com.evlaza.minijoyad.listener.AdLoadCallback;
 import com.evlaza.model.R;
@@ -44,6 +44,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import timber.log.Timber;
 
 /**
  * Reward dialog shown after a level ends. Its arguments are filled by the generated ARouter
@@ -184,7 +186,7 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
 
     @Override
     protected ViewModelFactory getViewModelFactory() {
-        return App.getInstance().getViewModelFactory();
+        return App.initBranch().getViewModelFactory();
     }
 
     @Override
@@ -227,7 +229,7 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
     }
 
     private void setDialogContent() {
-        if (TextUtils.equals(App.getInstance().getRegion(), "IN")) {
+        if (TextUtils.equals(App.initBranch().getRegion(), "IN")) {
             mDataBinding.rewardBoxLottie.setAnimation("lottie/in_reward_box.json");
         } else {
             mDataBinding.rewardBoxLottie.setAnimation("lottie/us_reward_box.json");
@@ -260,7 +262,7 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
         }
 
         if (mRewardInfo.rewardCash() > 0) {
-            mDataBinding.cashReward.setCompoundDrawablesRelativeWithIntrinsicBounds(TextUtils.equals(App.getInstance().getRegion(), "IN") ? R.drawable.ic_icon_cash_in_96_96 : R.drawable.ic_icon_cash_us_96_96, 0, 0, 0);
+            mDataBinding.cashReward.setCompoundDrawablesRelativeWithIntrinsicBounds(TextUtils.equals(App.initBranch().getRegion(), "IN") ? R.drawable.ic_icon_cash_in_96_96 : R.drawable.ic_icon_cash_us_96_96, 0, 0, 0);
             mDataBinding.cashReward.setText(NumberFormatUtils.formatAmount(mRewardInfo.rewardCash()));
             mDataBinding.cashReward.setVisibility(View.VISIBLE);
         } else {
@@ -311,7 +313,7 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
                         mDataBinding.close.setText(null);
                         mDataBinding.close.setBackgroundResource(R.drawable.ic_dialog_close);
                     }
-                }, RxErrorConsumer.consumer));
+                }, RxErrorConsumer.DEFAULT));
     }
 
     private void setBubble() {
@@ -336,11 +338,11 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
                 // The displayed amount is randomInt(5, 10) divided by 10, e.g. 7 becomes "0.7",
                 // prefixed by the app currency.
                 mDataBinding.adRewardButton.setText(getString(com.block.escape.golden.R.string.treasure_box_approximate_amount,
-                        App.getInstance().getCurrency(),
+                        App.initBranch().initRouter(),
                         String.valueOf(RandomUtils.randomInt(5, 10) / 10.0f)));
             } else {
                 mDataBinding.adRewardButton.setText(getString(com.block.escape.golden.R.string.treasure_box_approximate_amount,
-                        App.getInstance().getCurrency(),
+                        App.initBranch().initRouter(),
                         String.valueOf(RandomUtils.randomInt(5, 10) / 10.0f)));
             }
         }
@@ -444,7 +446,7 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
 
         mDataBinding.gameRewardView.setMissOrRewardNone(mIsMiss || isRewardNone());
 
-        i.a.a_2.a("level progress size is %s,level index is %s,level rewards is %s", levelRewards.size(), mProgressRewardData.gameLevelIndex(), levelRewards);
-        mDataBinding.gameRewardView.setLevelRewards(levelRewards, mProgressRewardData.gameLevelIndex());
+        Timber.d("level progress size is %s,level index is %s,level rewards is %s", levelRewards.size(), mProgressRewardData.gameLevelIndex(), levelRewards);
+        mDataBinding.gameRewardView.update(levelRewards, mProgressRewardData.gameLevelIndex());
     }
 }

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
 import com.evlaza.common.helper.asset.AssetReader;
-import com.evlaza.common.helper.rx.RxErrorConsumer;
+import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.common.base.BaseViewModel;
 import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.common.widget.event.CashAutoRefreshEvent;
@@ -43,6 +43,7 @@ import com.evlaza.unitygame.widget.ad.AdChanceCounter;
 import com.evlaza.unitygame.widget.ad.AdRewardRepository;
 import com.evlaza.unitygame.widget.analytics.AnalyticsLogger;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -119,19 +120,19 @@ public class UnityMatchGameViewModel extends BaseViewModel {
     // leaves it false and the next token or login event retries.
     if (App.initBranch().isLoggedIn()
         && !Preferences.getBoolean("fcm_message_token_upload", false)) {
-      addDisposable(f.a.m.a(() -> {
+      addDisposable(Observable.defer(() -> {
         // A null or empty token, as sent after login, falls back to the Firebase token; the
         // predicate then lets only a non-empty token reach the upload.
         if (TextUtils.isEmpty(platformPushToken)) {
-          return f.a.m.a(FirebaseInstanceId.getInstance().getToken());
+          return Observable.just(FirebaseInstanceId.getInstance().getToken());
         } else {
-          return f.a.m.a(platformPushToken);
+          return Observable.just(platformPushToken);
         }
       })
-          .a((Predicate<String>) s -> !TextUtils.isEmpty(s))
-          .a((Function<String, f.a.m<BooleanResult>>) mCommonApi::uploadPushRegInfo)
-          .b(Schedulers.io())
-          .a(uploadPushTokenResult -> {
+          .filter((Predicate<String>) s -> !TextUtils.isEmpty(s))
+          .flatMap((Function<String, Observable<BooleanResult>>) mCommonApi::uploadPushRegInfo)
+          .subscribeOn(Schedulers.io())
+          .subscribe(uploadPushTokenResult -> {
             // 记录是否成功上传过 push token
             Preferences.putBoolean("fcm_message_token_upload", uploadPushTokenResult.isSuccess());
           }, RxErrorConsumer.LOG_ERROR));
@@ -140,37 +141,37 @@ public class UnityMatchGameViewModel extends BaseViewModel {
 
   private void getJoyBalance() {
     addDisposable(mJoyApi.joyBalance()
-        .a(AndroidSchedulers.mainThread())
-        .a(joyBalanceResult -> App.initBranch().updateJoy(joyBalanceResult.balance()),
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(joyBalanceResult -> App.initBranch().updateJoy(joyBalanceResult.balance()),
             RxErrorConsumer.IGNORE_ERROR));
   }
 
   private void getCashBalance() {
     addDisposable(mCashApi.balance()
-        .a(AndroidSchedulers.mainThread())
-        .a(balanceResult -> App.initBranch().updateCash(balanceResult), RxErrorConsumer.IGNORE_ERROR));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(balanceResult -> App.initBranch().updateCash(balanceResult), RxErrorConsumer.IGNORE_ERROR));
   }
 
   // 获取邀请码
   public void getInviteCode() {
     // The code is cached in preferences and fetched only when the cached value is empty. The
     // result is discarded, so the call just fills the cache, and errors are ignored.
-    addDisposable(f.a.m.c(() -> {
+    addDisposable(Observable.fromCallable(() -> {
       String inviteCode = Preferences.getString("pref_invite_code", "");
       if (TextUtils.isEmpty(inviteCode)) {
-        inviteCode = mInviteApi.inviteCode().a().invite_code();
+        inviteCode = mInviteApi.inviteCode().blockingFirst().invite_code();
         Preferences.putString("pref_invite_code", inviteCode);
       }
 
       return inviteCode;
-    }).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(RxErrorConsumer.emptyConsumer(), RxErrorConsumer.IGNORE_ERROR));
+    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(RxErrorConsumer.emptyConsumer(), RxErrorConsumer.IGNORE_ERROR));
   }
 
-  public f.a.m<GameProgressRewardData> levelChallengeReward(int level) {
+  public Observable<GameProgressRewardData> levelChallengeReward(int level) {
     // The server gets a zero-based level while the local config lookup gets the original one;
     // level 1 is sent as 0.
     return mPluginGameApi.levelChallengeReward("unity.evlaza.level_challenge.blockEscape", level - 1)
-        .c(response -> {
+        .map(response -> {
           // Same lazy cache as getUnityGameLevelConfig and specialNewbReward: whichever runs first
           // reads the asset, and the others reuse that list. A null parse result makes the next
           // call read the asset again.
@@ -191,7 +192,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
 
           return GameProgressRewardData.create(response, mGameLevelRewards, level);
         })
-        .a(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -201,58 +202,58 @@ public class UnityMatchGameViewModel extends BaseViewModel {
   private void observeUserProperty() {
     addDisposable(App.initBranch()
         .getUserPropertyFlow()
-        .a(AndroidSchedulers.mainThread())
-        .a(userProperty -> {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(userProperty -> {
           mCashObservable.set(userProperty.cash_balance().balance());
           mJoyBalance.set(userProperty.joy_amount());
         }, RxErrorConsumer.LOG_ERROR));
   }
 
-  public f.a.m<VersionInfo> latestVersion() {
-    return mCommonApi.latestVersion("android", "1.1.1").a(1L, TimeUnit.SECONDS)
-        .a(AndroidSchedulers.mainThread());
+  public Observable<VersionInfo> latestVersion() {
+    return mCommonApi.latestVersion("android", "1.1.1").delay(1L, TimeUnit.SECONDS)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
-  public f.a.m<AdScreenReward> adScreenReward() {
-    return mAdRewardRepository.requestScreenReward().a(AndroidSchedulers.mainThread());
+  public Observable<AdScreenReward> adScreenReward() {
+    return mAdRewardRepository.requestScreenReward().observeOn(AndroidSchedulers.mainThread());
   }
 
   // 登录 facebook
-  public f.a.m<Self> loginWithFacebook(String token) {
-    return mAuthRepository.facebookLogin(token).a(self -> {
+  public Observable<Self> loginWithFacebook(String token) {
+    return mAuthRepository.facebookLogin(token).doOnNext(self -> {
       App.initBranch().setSelf(self);
       if (self.isIs_new()) {
         AnalyticsLogger.logEvent("custom_register_success_facebook");
       }
-    }).a(AndroidSchedulers.mainThread());
+    }).observeOn(AndroidSchedulers.mainThread());
   }
 
   // 登录 device id
-  public f.a.m<Self> loginWithDeviceId(String deviceId) {
-    return mAuthRepository.deviceToken(deviceId).a(self -> {
+  public Observable<Self> loginWithDeviceId(String deviceId) {
+    return mAuthRepository.deviceToken(deviceId).doOnNext(self -> {
       App.initBranch().setSelf(self);
       if (self.isIs_new()) {
         AnalyticsLogger.logEvent("custom_register_success_guest");
       }
-    }).a(AndroidSchedulers.mainThread());
+    }).observeOn(AndroidSchedulers.mainThread());
   }
 
-  public f.a.m<LuckyBagInfo> luckyBagReceiveReward() {
-    return mJoyApi.luckyBagReceiveReward().a(luckyBagInfo -> {
+  public Observable<LuckyBagInfo> luckyBagReceiveReward() {
+    return mJoyApi.luckyBagReceiveReward().doOnNext(luckyBagInfo -> {
       // Only a joy reward updates joy here; a cash reward leaves app state untouched.
       if (TextUtils.equals("joy", luckyBagInfo.rewardType())) {
         App.initBranch().updateJoy(luckyBagInfo.joyBalance());
       }
-    }).a(AndroidSchedulers.mainThread());
+    }).observeOn(AndroidSchedulers.mainThread());
   }
 
-  public f.a.m<LuckyBagInfo> luckyBagOpen(int luckyBagNo) {
-    return mJoyApi.luckyBagOpen(luckyBagNo).a(luckyBagInfo -> {
+  public Observable<LuckyBagInfo> luckyBagOpen(int luckyBagNo) {
+    return mJoyApi.luckyBagOpen(luckyBagNo).doOnNext(luckyBagInfo -> {
       // Only a cash reward updates cash here; a joy reward leaves app state untouched.
       if (TextUtils.equals("cash", luckyBagInfo.rewardType())) {
         App.initBranch().updateCash(BalanceResult.create(luckyBagInfo.cashBalance()));
       }
-    }).a(AndroidSchedulers.mainThread());
+    }).observeOn(AndroidSchedulers.mainThread());
   }
 
   // 跳转到 web 进行提现
@@ -271,13 +272,13 @@ public class UnityMatchGameViewModel extends BaseViewModel {
   }
 
   public void uploadPluginGameRecord(String record) {
-    addDisposable(mPluginGameApi.uploadPluginGameRecord(record).a(RxErrorConsumer.emptyConsumer(),
+    addDisposable(mPluginGameApi.uploadPluginGameRecord(record).subscribe(RxErrorConsumer.emptyConsumer(),
         RxErrorConsumer.LOG_ERROR));
   }
 
   // 获取游戏关卡配置
-  public f.a.m<List<GameLevelReward>> getUnityGameLevelConfig() {
-    return f.a.m.c(() -> {
+  public Observable<List<GameLevelReward>> getUnityGameLevelConfig() {
+    return Observable.fromCallable(() -> {
       // Shares the cached list with the reward calls, so the first caller decides which parse is
       // kept.
       if (mGameLevelRewards == null) {
@@ -286,12 +287,12 @@ public class UnityMatchGameViewModel extends BaseViewModel {
             new LevelConfigRewardListToken(this).getType());
       }
       return mGameLevelRewards;
-    }).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
 
   // 特殊用户奖励
-  public f.a.m<Pair<RewardBean, List<GameLevelReward>>> specialNewbReward() {
-    return mPluginGameApi.specialNewbReward("unity.evlaza.level_challenge.blockEscape").c(rewardBean -> {
+  public Observable<Pair<RewardBean, List<GameLevelReward>>> specialNewbReward() {
+    return mPluginGameApi.specialNewbReward("unity.evlaza.level_challenge.blockEscape").map(rewardBean -> {
           // Both balances are overwritten whatever the reward type.
           App.initBranch().updateJoy(rewardBean.joyBalance());
           App.initBranch().updateCash(BalanceResult.create(rewardBean.cashBalance()));
@@ -306,12 +307,12 @@ public class UnityMatchGameViewModel extends BaseViewModel {
 
           return Pair.create(rewardBean, mGameLevelRewards);
         }
-    ).a(AndroidSchedulers.mainThread());
+    ).observeOn(AndroidSchedulers.mainThread());
   }
 
   // 绑定 Facebook
-  public f.a.m<Self> bindFacebook(long uid, String token) {
-    return mUserRepository.bindFacebook(uid, token).a(self -> {
+  public Observable<Self> bindFacebook(long uid, String token) {
+    return mUserRepository.bindFacebook(uid, token).doOnNext(self -> {
       // A matching uid means the account was bound to the current user, so its info is merged in
       // place.
       if (uid == self.getUid()) {
@@ -324,12 +325,12 @@ public class UnityMatchGameViewModel extends BaseViewModel {
         Preferences.clear();
         App.initBranch().setSelf(self);
       }
-    }).a(AndroidSchedulers.mainThread());
+    }).observeOn(AndroidSchedulers.mainThread());
   }
 
   // 绑定 Google
-  public f.a.m<Self> bindGoogle(long uid, String token) {
-    return mUserRepository.bindGoogle(uid, token).a(self -> {
+  public Observable<Self> bindGoogle(long uid, String token) {
+    return mUserRepository.bindGoogle(uid, token).doOnNext(self -> {
       // Same uid rule and preference reset as bindFacebook.
       if (uid == self.getUid()) {
         App.initBranch().updateCredentialInfo(self);
@@ -339,17 +340,17 @@ public class UnityMatchGameViewModel extends BaseViewModel {
         Preferences.clear();
         App.initBranch().setSelf(self);
       }
-    }).a(AndroidSchedulers.mainThread());
+    }).observeOn(AndroidSchedulers.mainThread());
   }
 
   // Google 登录
-  public f.a.m<Self> loginWithGoogle(String token) {
-    return mAuthRepository.googleLogin(token).a(self -> {
+  public Observable<Self> loginWithGoogle(String token) {
+    return mAuthRepository.googleLogin(token).doOnNext(self -> {
       App.initBranch().setSelf(self);
       if (self.isIs_new()) {
         AnalyticsLogger.logEvent("custom_register_success_google");
       }
-    }).a(AndroidSchedulers.mainThread());
+    }).observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -357,13 +358,13 @@ public class UnityMatchGameViewModel extends BaseViewModel {
    * between never writes stale user info. A uid of -1 is never applied.
    */
   private void delayRefreshSelfInfo() {
-    addDisposable(f.a.m.a(() -> {
+    addDisposable(Observable.defer(() -> {
       if (App.initBranch().isLoggedIn()) {
         return mUserRepository.refreshUser(App.initBranch().getUid());
       } else {
-        return f.a.m.a(Self.fake());
+        return Observable.just(Self.fake());
       }
-    }).b(3L, TimeUnit.SECONDS).a(user -> {
+    }).delaySubscription(3L, TimeUnit.SECONDS).subscribe(user -> {
       if (App.initBranch().isLoggedIn() && user.getUid() != -1) {
         App.initBranch().updateBasicInfo(Self.createWithUser(user));
       }
@@ -425,6 +426,6 @@ public class UnityMatchGameViewModel extends BaseViewModel {
   }
 
   private void active() {
-    addDisposable(mCommonApi.active().a(RxErrorConsumer.emptyConsumer(), RxErrorConsumer.LOG_ERROR));
+    addDisposable(mCommonApi.active().subscribe(RxErrorConsumer.emptyConsumer(), RxErrorConsumer.LOG_ERROR));
   }
 }

@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 import com.evlaza.common.base.BaseViewModel;
 import com.evlaza.model.user_info.UserRepository;
 
-import f.a.e0.b_2;
-import f.a.f_2;
-import f.a.x.c.a_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,17 +46,17 @@ public class WebViewViewModel extends BaseViewModel {
    * Compresses the given image paths and returns file Uris for the results. The whole list is
    * emitted as one item, so the batch is compressed by a single get() call.
    */
-  public f_2<List<Uri>> compressImage(List<String> files) {
-    return f_2.a(files)
-      .a(b_2.b())
-      .b(outFiles -> {
+  public Flowable<List<Uri>> compressImage(List<String> files) {
+    return Flowable.just(files)
+      .subscribeOn(Schedulers.io())
+      .map(outFiles -> {
         // One builder is made per emitted list and is not shared between calls.
         Luban.Builder builder = Luban.with(mContext);
-        builder.a(100);
+        builder.ignoreBy(100);
         builder.load(outFiles);
 
         return builder.get();
-      }).b(it -> {
+      }).map(it -> {
         // Sized from the returned files, so the Uri list keeps their order, one Uri per file.
         List<Uri> uris = new ArrayList<>(it.size());
         for (File file : it) {
@@ -64,6 +64,6 @@ public class WebViewViewModel extends BaseViewModel {
           uris.add(Uri.fromFile(file));
         }
         return uris;
-      }).a(a_2.a());
+      }).observeOn(AndroidSchedulers.mainThread());
   }
 }

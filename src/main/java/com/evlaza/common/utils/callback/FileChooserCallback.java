@@ -1,0 +1,8 @@
+package com.evlaza.common.utils.callback;
+
+/**
+ * Hands one result back to the caller (files chosen, an ad's outcome, an amount).
+ */
+public interface FileChooserCallback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,7 @@
+package com.evlaza.common.widget.event;
+
+/**
+ * Posted when the report page closes.
+ */
+public class CloseReportEvent {
+}

@@ -1,0 +1,7 @@
+package com.evlaza.common.widget.event;
+
+/**
+ * Posted when the user has logged out.
+ */
+public class LogoutEvent {
+}

@@ -1,0 +1,7 @@
+package com.evlaza.common.widget.event;
+
+/**
+ * Posted when the signed-in user's own data has changed.
+ */
+public class SelfInfoUpdateEvent {
+}

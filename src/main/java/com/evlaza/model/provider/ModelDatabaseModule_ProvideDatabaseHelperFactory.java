@@ -1,0 +1,32 @@
+package com.evlaza.model.provider;
+
+import android.content.Context;
+
+import com.evlaza.model.db.DatabaseHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ModelDatabaseModule_ProvideDatabaseHelperFactory implements Factory<DatabaseHelper> {
+  private final ModelDatabaseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ModelDatabaseModule_ProvideDatabaseHelperFactory(ModelDatabaseModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public DatabaseHelper get() {
+    return Preconditions.checkNotNull(module.provideDatabaseHelper(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ModelDatabaseModule_ProvideDatabaseHelperFactory create(ModelDatabaseModule module,
+      Provider<Context> contextProvider) {
+    return new ModelDatabaseModule_ProvideDatabaseHelperFactory(module, contextProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.evlaza.unitygame.app;
+
+import com.evlaza.common.di.provider.ViewModelFactory;
+import com.evlaza.common.utils.net.NetworkUtils;
+import com.evlaza.unitygame.utils.AccountManager;
+import com.google.gson.Gson;
+
+import dagger.Lazy;
+
+import okhttp3.OkHttpClient;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Static field injectors for {@link BaseApplication}, called by DaggerAppComponent.
+ */
+public final class AppMembersInjector {
+  private AppMembersInjector() {
+  }
+
+  public static void injectViewModelFactory(BaseApplication instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectEventBus(BaseApplication instance, Lazy<EventBus> eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectOkHttpClient(BaseApplication instance, Lazy<OkHttpClient> okHttpClient) {
+    instance.okHttpClient = okHttpClient;
+  }
+
+  public static void injectRestClient(BaseApplication instance, Lazy<NetworkUtils> restClient) {
+    instance.restClient = restClient;
+  }
+
+  public static void injectGson(BaseApplication instance, Lazy<Gson> gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectSessionManager(BaseApplication instance, Lazy<AccountManager> sessionManager) {
+    instance.sessionManager = sessionManager;
+  }
+}

@@ -1,0 +1,23 @@
+package com.evlaza.unitygame.app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class AppModule_ProvideEventBusFactory implements Factory<EventBus> {
+  private final AppModule module;
+
+  public AppModule_ProvideEventBusFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EventBus get() {
+    return Preconditions.checkNotNull(module.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static AppModule_ProvideEventBusFactory create(AppModule module) {
+    return new AppModule_ProvideEventBusFactory(module);
+  }
+}

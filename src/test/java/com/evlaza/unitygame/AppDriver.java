@@ -1,0 +1,85 @@
+package com.evlaza.unitygame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evlaza.gameserver.GameServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app under Robolectric as Android would: runs the game-server stand-in on localhost,
+ * starts the activities the app asks for and lets the main thread and the network threads run.
+ */
+public final class AppDriver {
+    private static GameServer server;
+
+    private AppDriver() {
+    }
+
+    /**
+     * The one server of this JVM; the app reads its URL from {@code app.baseUrl} when it builds
+     * its graph.
+     */
+    public static synchronized GameServer server() {
+        if (server == null) {
+            server = new GameServer();
+            try {
+                server.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("app.baseUrl", server.url());
+        }
+        return server;
+    }
+
+    public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
+        T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /**
+     * Starts the next activity the app asked for, or returns null when it asked for none.
+     */
+    @SuppressWarnings("unchecked")
+    public static Activity startNext() throws ClassNotFoundException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        Class<? extends Activity> activityClass =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return launch(activityClass, intent);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main thread until the condition holds, giving network calls up to five seconds.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.facebook.FacebookCallback (Facebook SDK): the outcome of a login.
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.common.api.ApiException (Play services): a failed call with its status code.
+package com.google.android.gms.common.api;
+
+public class ApiException extends Exception {
+    public ApiException(int statusCode, String message) {
+        super(statusCode + ": " + message);
+    }
+}
