@@ -11,6 +11,8 @@ import com.evlaza.gameserver.GameServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -38,6 +40,21 @@ public final class AppDriver {
             System.setProperty("app.baseUrl", server.url());
         }
         return server;
+    }
+
+    /**
+     * Robolectric keeps one class loader for all tests, so ARouter's one-time init would keep the
+     * first test's App; after each test it is undone, and the next App initializes it again.
+     */
+    public static void reset() throws ReflectiveOperationException {
+        for (String name : new String[]{"ARouter", "_ARouter"}) {
+            Field hasInit = Class.forName("com.alibaba.android.arouter.launcher." + name).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 
     public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
