@@ -26,6 +26,12 @@ for aar in "$target"/aars/*.aar; do
     pkgs="$pkgs:$pkg"
   fi
 done
+# Robolectric's own AAR dependencies (androidx.test) go on the test class path only
+mkdir -p "$target/test-classes"
+for aar in "$target"/test-aars/*.aar; do
+  unzip -qq -o -p "$aar" classes.jar > "$target/test-aar.jar"
+  unzip -qq -o "$target/test-aar.jar" -x 'META-INF/*' -d "$target/test-classes"
+done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -A "$base/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk \

@@ -1,0 +1,69 @@
+package com.evlaza.unitygame.controller.slot.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.block.escape.golden.R;
+import com.evlaza.minijoyad.AdLoader;
+import com.evlaza.unitygame.AppDriver;
+import com.evlaza.unitygame.app.App;
+import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;
+import com.evlaza.unitygame.utils.NumberFormatUtils;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SlotFragmentTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppDriver.server();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.reset();
+    }
+
+    /** Logs in as a guest on the game screen, then opens the slot from it. */
+    private static Activity openSlotAsGuest() throws Exception {
+        UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
+        game.findViewById(R.id.guest_login).performClick();
+        AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
+        game.findViewById(R.id.slot_lottie).performClick();
+        Activity next;
+        do {
+            next = AppDriver.startNext();
+        } while (!(next instanceof com.evlaza.unitygame.controller.slot.SlotActivity));
+        return next;
+    }
+
+    @Test
+    public void aSpinLowersTheSpinsLeftAndShowsTheServersResult() throws Exception {
+        Activity slot = openSlotAsGuest();
+        long uid = App.initBranch().getUid();
+        TextView left = slot.findViewById(R.id.left_count);
+        AppDriver.waitFor(() -> left.getText().length() > 0);
+        int before = AppDriver.server().spinsLeft(uid);
+        long cash = AppDriver.server().cash(uid);
+        assertEquals(String.valueOf(before), left.getText().toString());
+
+        slot.findViewById(R.id.start_slot).performClick();
+        FragmentManager children = ((FragmentActivity) slot).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager();
+        AppDriver.waitFor(() -> children.findFragmentByTag(SlotRewardDialog.class.getName()) != null);
+        assertEquals(String.valueOf(before - 1), left.getText().toString());
+        TextView amount = children.findFragmentByTag(SlotRewardDialog.class.getName()).getView().findViewById(R.id.reward_amount);
+        assertEquals(NumberFormatUtils.formatAmountPlain(AppDriver.server().cash(uid) - cash), amount.getText().toString());
+    }
+}
