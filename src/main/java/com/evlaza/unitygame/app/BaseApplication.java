@@ -22,6 +22,7 @@ import com.evlaza.model.user_info.types.UserProperty;
 import com.evlaza.unitygame.app.di.AppBuildConfig;
 import com.evlaza.unitygame.utils.AccountManager;
 import com.evlaza.unitygame.utils.NumberFormatUtils;
+import com.evlaza.unitygame.utils.RemoteConfigUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.google.firebase.FirebaseApp;
@@ -69,6 +70,7 @@ public abstract class BaseApplication extends DaggerApplication {
         processName = Build.VERSION.SDK_INT >= 28 ? getProcessName() : getPackageName();
         Preferences.init(this);
         FirebaseApp.initializeApp(this);
+        RemoteConfigUtils.fetchRemoteConfig();
         if (AppBuildConfig.DEBUG) {
             Timber.plant(new Timber.DebugTree());
         }
@@ -92,7 +94,9 @@ public abstract class BaseApplication extends DaggerApplication {
             cache.edit()
                     .putStringSet(Consts.AROUTER_SP_KEY_MAP, new HashSet<>(Arrays.asList(
                             Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Root$$app",
-                            Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Interceptors$$app")))
+                            Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Interceptors$$app",
+                            Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Root$$arouterapi",
+                            Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Providers$$arouterapi")))
                     .putString(Consts.LAST_VERSION_NAME, info.versionName)
                     .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
                     .apply();

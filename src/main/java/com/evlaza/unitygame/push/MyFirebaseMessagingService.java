@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.model.user_info.UserRepository;
 import com.evlaza.unitygame.push.types.CustomPushContent;
 import com.evlaza.unitygame.push.types.LocaleData;
@@ -39,6 +40,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
+        // The game screen uploads a token only while none is marked uploaded.
+        Preferences.putBoolean("fcm_message_token_upload", false);
         mBus.post(new PushTokenEvent(token));
     }
 

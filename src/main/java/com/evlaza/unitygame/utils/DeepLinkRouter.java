@@ -129,7 +129,7 @@ public final class DeepLinkRouter {
       if (!TextUtils.isEmpty(childPosition)) {
         childTab = Integer.parseInt(childPosition);
       }
-      ARouter.getInstance().build("/main/activity")
+      ARouter.getInstance().build("/unity_match_game/activity")
           .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
           .withInt("current_tab", tabItem)
           .withInt("child_tab", childTab)

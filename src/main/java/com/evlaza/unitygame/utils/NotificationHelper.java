@@ -1,6 +1,8 @@
 package com.evlaza.unitygame.utils;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -37,6 +40,11 @@ public final class NotificationHelper {
 
     private static void showNotification(Context context, @Nullable Intent intent, String title, String message, int id, String channelId, @Nullable Bitmap largeIcon) {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        // Since Android 8 a notice is shown only on a channel that exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                    new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT));
+        }
 
         PendingIntent pendingIntent;
         if (intent == null) {

@@ -5,17 +5,25 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.block.escape.golden.R;
 import com.evlaza.unitygame.AppDriver;
 import com.evlaza.unitygame.app.App;
+import com.evlaza.unitygame.base.ReceiveRewardDialog;
+import com.evlaza.unitygame.controller.unity_match_game.fragment.GameGiftBagDialog;
+import com.evlaza.unitygame.controller.unity_match_game.fragment.RateUsDialog;
 import com.evlaza.unitygame.controller.unity_match_game.fragment.UnityExitDialog;
+import com.evlaza.unitygame.controller.unity_match_game.fragment.UnityRewardDialog;
 import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel;
 import com.evlaza.unitygame.utils.NumberFormatUtils;
+import com.unity3d.player.UnityPlayer;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -39,21 +47,23 @@ public class UnityMatchGameActivityTest {
     }
 
     /** The game screen with the server's device user logged in through its view model; back leaves the login page. */
-    static UnityMatchGameActivity loggedInGame(String deviceId) {
+    public static UnityMatchGameActivity loggedInGame(String deviceId) {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
+        System.out.println("DBGa " + android.os.SystemClock.elapsedRealtime());
         new ViewModelProvider(game).get(UnityMatchGameViewModel.class).loginWithDeviceId(deviceId).subscribe();
         AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
+        System.out.println("DBGb " + android.os.SystemClock.elapsedRealtime());
         game.onBackPressed();
         AppDriver.idle();
         return game;
     }
 
-    static Fragment shown(UnityMatchGameActivity game, Class<?> dialog) {
+    public static Fragment shown(UnityMatchGameActivity game, Class<?> dialog) {
         AppDriver.waitFor(() -> game.getSupportFragmentManager().findFragmentByTag(dialog.getName()) != null);
         return game.getSupportFragmentManager().findFragmentByTag(dialog.getName());
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -63,8 +73,57 @@ public class UnityMatchGameActivityTest {
         long uid = AppDriver.server().addDeviceUser(deviceId);
         AppDriver.server().setBalances(uid, 1234, 250);
         UnityMatchGameActivity game = loggedInGame(deviceId);
-        AppDriver.waitFor(() -> text(game.getWindow().getDecorView(), R.id.cash_balance).equals(NumberFormatUtils.formatAmount(250)));
-        assertEquals("1.2K", text(game.getWindow().getDecorView(), R.id.joy_balance));
+        View bar = game.findViewById(R.id.top_bar);
+        AppDriver.waitFor(() -> text(bar, R.id.joy_balance).equals("1.2K"));
+        AppDriver.waitFor(() -> text(bar, R.id.cash_balance).equals(NumberFormatUtils.formatAmount(250)));
+    }
+
+    /** Level 1 (the server's level 0: 10 joy) -> its gift bag -> video -> the reward dialog. */
+    @Test
+    public void aFinishedLevelEndsInTheRewardDialogWithTheServersReward() {
+        String deviceId = UUID.randomUUID().toString();
+        long uid = AppDriver.server().addDeviceUser(deviceId);
+        UnityMatchGameActivity game = loggedInGame(deviceId);
+        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(1);
+        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+        View reward = shown(game, UnityRewardDialog.class).requireView();
+        assertEquals(10, AppDriver.server().joy(uid));
+        assertEquals("10", text(reward, R.id.joy_reward));
+        AppDriver.waitFor(() -> text(game.getWindow().getDecorView(), R.id.joy_balance).equals("10"));
+    }
+
+    /** A new guest gets the newbie bag (no video) and its reward; a splash bag's video gives the screen reward. */
+    @Test
+    public void theNewbieAndSplashGiftBagsReachTheirRewards() {
+        UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
+        game.findViewById(R.id.guest_login).performClick();
+        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+        View newbie = shown(game, UnityRewardDialog.class).requireView();
+        assertEquals(game.getString(R.string.unity_newb_gift), text(newbie, R.id.title));
+        assertEquals("100", text(newbie, R.id.joy_reward));
+
+        ((DialogFragment) ARouter.getInstance().build("/plugin_float/game_gift_bag_fragment")
+                .withString("type", GameGiftBagDialog.SPLASH_GIFT_BAG).navigation())
+                .show(game.getSupportFragmentManager(), "splash");
+        AppDriver.idle();
+        game.getSupportFragmentManager().findFragmentByTag("splash").requireView().findViewById(R.id.open).performClick();
+        View screen = shown(game, ReceiveRewardDialog.class).requireView();
+        long uid = App.initBranch().getUid();
+        assertEquals(130, AppDriver.server().joy(uid));
+        assertEquals("30", text(screen, R.id.joy_reward));
+    }
+
+    /** Level 3: the dialog's video multiplies the reward (bet 14, twice), then a rating is asked for. */
+    @Test
+    public void theRewardVideoMultipliesTheRewardAndLevelThreeAsksForARating() {
+        String deviceId = UUID.randomUUID().toString();
+        long uid = AppDriver.server().addDeviceUser(deviceId);
+        UnityMatchGameActivity game = loggedInGame(deviceId);
+        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(3);
+        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+        shown(game, UnityRewardDialog.class).requireView().findViewById(R.id.ad_reward).performClick();
+        assertNotNull(shown(game, RateUsDialog.class));
+        assertEquals(14 + 28, AppDriver.server().joy(uid));
     }
 
     @Test

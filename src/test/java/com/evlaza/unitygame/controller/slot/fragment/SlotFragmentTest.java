@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.block.escape.golden.R;
+import com.evlaza.minijoyad.AdFailReason;
 import com.evlaza.minijoyad.AdLoader;
 import com.evlaza.unitygame.AppDriver;
 import com.evlaza.unitygame.app.App;
@@ -35,11 +37,14 @@ public class SlotFragmentTest {
         AppDriver.reset();
     }
 
-    /** Logs in as a guest on the game screen, then opens the slot from it. */
-    private static Activity openSlotAsGuest() throws Exception {
+    /** Logs in as a guest on the game screen, gives the user that many spins, then opens the slot. */
+    private static Activity openSlotAsGuest(Integer spinsLeft) throws Exception {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
         game.findViewById(R.id.guest_login).performClick();
         AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
+        if (spinsLeft != null) {
+            AppDriver.server().setSpinsLeft(App.initBranch().getUid(), spinsLeft);
+        }
         game.findViewById(R.id.slot_lottie).performClick();
         Activity next;
         do {
@@ -50,7 +55,7 @@ public class SlotFragmentTest {
 
     @Test
     public void aSpinLowersTheSpinsLeftAndShowsTheServersResult() throws Exception {
-        Activity slot = openSlotAsGuest();
+        Activity slot = openSlotAsGuest(null);
         long uid = App.initBranch().getUid();
         TextView left = slot.findViewById(R.id.left_count);
         AppDriver.waitFor(() -> left.getText().length() > 0);
@@ -65,5 +70,26 @@ public class SlotFragmentTest {
         assertEquals(String.valueOf(before - 1), left.getText().toString());
         TextView amount = children.findFragmentByTag(SlotRewardDialog.class.getName()).getView().findViewById(R.id.reward_amount);
         assertEquals(NumberFormatUtils.formatAmountPlain(AppDriver.server().cash(uid) - cash), amount.getText().toString());
+    }
+
+    @Test
+    public void withNoSpinsLeftAPlayedAdAddsSpinsAndAFailedOneDoesNot() throws Exception {
+        Activity slot = openSlotAsGuest(0);
+        TextView left = slot.findViewById(R.id.left_count);
+        AppDriver.waitFor(() -> left.getText().length() > 0);
+        assertEquals("0", left.getText().toString());
+        View watchAd = slot.findViewById(R.id.slot_option);
+        assertEquals(View.VISIBLE, watchAd.getVisibility());
+
+        AdLoader.getInstance().setNextResult(AdFailReason.NO_FILL);
+        watchAd.performClick();
+        AppDriver.idle();
+        assertEquals(0, AppDriver.server().spinsLeft(App.initBranch().getUid()));
+
+        Thread.sleep(1100); // taps closer than a second apart count once
+        watchAd.performClick();
+        AppDriver.waitFor(() -> !left.getText().toString().equals("0"));
+        assertEquals(String.valueOf(AppDriver.server().spinsLeft(App.initBranch().getUid())), left.getText().toString());
+        assertEquals(View.GONE, watchAd.getVisibility());
     }
 }

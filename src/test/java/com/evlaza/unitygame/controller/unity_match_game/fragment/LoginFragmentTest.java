@@ -1,0 +1,63 @@
+package com.evlaza.unitygame.controller.unity_match_game.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.block.escape.golden.R;
+import com.evlaza.unitygame.AppDriver;
+import com.evlaza.unitygame.app.App;
+import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginFragmentTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppDriver.server();
+    }
+
+    @After
+    public void reset() throws Exception {
+        AppDriver.reset();
+    }
+
+    @Test
+    public void guestLoginLeavesARestorableSession() {
+        UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
+        game.findFragment(LoginFragment.class).requireView().findViewById(R.id.guest_login).performClick();
+        App app = App.initBranch();
+        AppDriver.waitFor(() -> game.findFragment(LoginFragment.class) == null);
+        assertTrue(app.isDeviceOnlyUser());
+        long uid = app.getUid();
+        String token = app.getSelf().getToken();
+        assertNotNull(AppDriver.server().inviteCode(uid));
+        // What the next start restores is the saved session, not the one in memory.
+        app.getSelf().setToken(null);
+        ReflectionHelpers.callInstanceMethod(app, "restoreSession");
+        assertEquals(uid, app.getUid());
+        assertEquals(token, app.getSelf().getToken());
+    }
+
+    @Test
+    public void facebookLoginSignsInWithTheAccount() {
+        UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
+        game.findFragment(LoginFragment.class).requireView().findViewById(R.id.facebook_login).performClick();
+        AppDriver.waitFor(() -> game.findFragment(LoginFragment.class) == null);
+        App app = App.initBranch();
+        assertTrue(app.isLoggedIn());
+        assertFalse(app.isDeviceOnlyUser());
+        assertNotNull(app.getSelf().getFacebook_id());
+    }
+}
