@@ -15,8 +15,8 @@ import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.controller.slot.SlotActivity;
 import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;
 import com.evlaza.unitygame.controller.web_view.WebViewActivity;
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.evlaza.unitygame.push.MyFirebaseMessagingService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -71,7 +71,6 @@ public class DeepLinkRouterTest {
     @Test
     public void shareLinkInAPageStartsAChooserWithTheText() {
         assertTrue(clickLink(openPage(), "blockescape://system_share?content=Play%20with%20me"));
-        AppDriver.idle();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

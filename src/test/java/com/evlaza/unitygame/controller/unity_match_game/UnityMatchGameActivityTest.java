@@ -2,6 +2,7 @@ package com.evlaza.unitygame.controller.unity_match_game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -49,10 +50,8 @@ public class UnityMatchGameActivityTest {
     /** The game screen with the server's device user logged in through its view model; back leaves the login page. */
     public static UnityMatchGameActivity loggedInGame(String deviceId) {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
-        System.out.println("DBGa " + android.os.SystemClock.elapsedRealtime());
         new ViewModelProvider(game).get(UnityMatchGameViewModel.class).loginWithDeviceId(deviceId).subscribe();
         AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
-        System.out.println("DBGb " + android.os.SystemClock.elapsedRealtime());
         game.onBackPressed();
         AppDriver.idle();
         return game;
@@ -78,7 +77,7 @@ public class UnityMatchGameActivityTest {
         AppDriver.waitFor(() -> text(bar, R.id.cash_balance).equals(NumberFormatUtils.formatAmount(250)));
     }
 
-    /** Level 1 (the server's level 0: 10 joy) -> its gift bag -> video -> the reward dialog. */
+    /** Level 1 (the server's level 0: 10 joy) -> its record and gift bag -> video -> the reward dialog. */
     @Test
     public void aFinishedLevelEndsInTheRewardDialogWithTheServersReward() {
         String deviceId = UUID.randomUUID().toString();
@@ -89,7 +88,8 @@ public class UnityMatchGameActivityTest {
         View reward = shown(game, UnityRewardDialog.class).requireView();
         assertEquals(10, AppDriver.server().joy(uid));
         assertEquals("10", text(reward, R.id.joy_reward));
-        AppDriver.waitFor(() -> text(game.getWindow().getDecorView(), R.id.joy_balance).equals("10"));
+        AppDriver.waitFor(() -> text(game.findViewById(R.id.top_bar), R.id.joy_balance).equals("10"));
+        AppDriver.waitFor(() -> AppDriver.server().gameRecords(uid).size() == 1);
     }
 
     /** A new guest gets the newbie bag (no video) and its reward; a splash bag's video gives the screen reward. */
@@ -127,9 +127,10 @@ public class UnityMatchGameActivityTest {
     }
 
     @Test
-    public void backShowsTheExitDialog() {
+    public void backShowsTheExitDialogWhoseOkLeaves() {
         UnityMatchGameActivity game = loggedInGame(UUID.randomUUID().toString());
         game.onBackPressed();
-        assertNotNull(shown(game, UnityExitDialog.class));
+        shown(game, UnityExitDialog.class).requireView().findViewById(R.id.ok).performClick();
+        assertTrue(game.isFinishing());
     }
 }

@@ -59,6 +59,7 @@ public class GameOptionsFragmentTest {
     private static Activity next(Class<?> activityClass) throws Exception {
         Activity next;
         do {
+            AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             next = AppDriver.startNext();
         } while (!activityClass.isInstance(next));
         return next;
@@ -91,17 +92,21 @@ public class GameOptionsFragmentTest {
     }
 
     @Test
-    public void fiveAvatarTapsOpenTheGodViewWhoseUidRowCopiesTheUid() throws Exception {
+    public void fiveAvatarTapsOpenTheGodViewWhoseUidRowCopiesTheUidAndAGuestIsAskedToBind() throws Exception {
         Activity options = openOptions(login(R.id.guest_login));
         for (int i = 0; i < 5; i++) {
             options.findViewById(R.id.avatar).performClick();
         }
-        AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity godView = next(GodViewActivity.class);
 
         godView.findViewById(R.id.uid).performClick();
         ClipboardManager clipboard = (ClipboardManager) godView.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.hasPrimaryClip());
         assertEquals(String.valueOf(App.initBranch().getUid()), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // a guest's login row asks the game screen to bind an account instead of logging out
+        options.findViewById(R.id.loginButton).performClick();
+        assertEquals(GameOptionsFragment.LOGIN_BIND, shadowOf(options).getResultIntent().getIntExtra("type", 0));
+        assertTrue(App.initBranch().isLoggedIn());
     }
 }

@@ -3,6 +3,7 @@ package com.evlaza.unitygame.controller.invite.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.block.escape.golden.R;
+import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.unitygame.AppDriver;
 import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.controller.game_options.GameOptionsActivity;
@@ -21,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.UUID;
@@ -41,27 +44,28 @@ public class InviteCodeFragmentTest {
     private static Activity next(Class<?> activityClass) throws Exception {
         Activity next;
         do {
+            AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             next = AppDriver.startNext();
         } while (!activityClass.isInstance(next));
         return next;
     }
 
-    /** Logs in as a guest on the game screen and opens the options menu from it. */
     private static Activity openOptions(Activity game) throws Exception {
         game.findViewById(R.id.game_option).performClick();
         return next(GameOptionsActivity.class);
     }
 
-    private static Activity loginAsGuest() {
+    /** Logs in with Facebook on the game screen: the invite screen is for users with an account. */
+    private static Activity login() {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
-        game.findViewById(R.id.guest_login).performClick();
+        game.findViewById(R.id.facebook_login).performClick();
         AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
         return game;
     }
 
     @Test
     public void anotherUsersCodeIsAcceptedAndHidesTheEnterCodeRow() throws Exception {
-        Activity game = loginAsGuest();
+        Activity game = login();
         String code = AppDriver.server().inviteCode(AppDriver.server().addDeviceUser(UUID.randomUUID().toString()));
         Activity options = openOptions(game);
         View row = options.findViewById(R.id.invite_code);
@@ -77,12 +81,16 @@ public class InviteCodeFragmentTest {
     }
 
     @Test
-    public void aShortCodeKeepsTheButtonOffAndAnUnknownCodeShowsTheError() throws Exception {
-        loginAsGuest();
-        Intent intent = new Intent().putExtra("input_invite_code", true);
-        Activity invite = AppDriver.launch(InviteActivity.class, intent);
+    public void ownCodeIsNotPrefilledAShortCodeKeepsTheButtonOffAndAnUnknownCodeShowsTheError() throws Exception {
+        Activity game = login();
+        AppDriver.waitFor(() -> !Preferences.get("pref_invite_code", "").isEmpty()); // the game screen's fetch
+        // the inviter's code of a link that turns out to be the user's own
+        Preferences.put("pref_be_invited_code", AppDriver.server().inviteCode(App.initBranch().getUid()));
+        game.findViewById(R.id.invite).performClick();
+        Activity invite = next(InviteActivity.class);
         TextView field = invite.findViewById(R.id.invite_code);
         View button = invite.findViewById(R.id.float_button);
+        assertEquals("", field.getText().toString());
 
         field.setText("AB12C");
         assertFalse(button.isEnabled());

@@ -1,6 +1,7 @@
 package com.evlaza.unitygame.controller.slot.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.evlaza.minijoyad.AdFailReason;
 import com.evlaza.minijoyad.AdLoader;
 import com.evlaza.unitygame.AppDriver;
 import com.evlaza.unitygame.app.App;
+import com.evlaza.unitygame.controller.slot.SlotActivity;
 import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;
 import com.evlaza.unitygame.utils.NumberFormatUtils;
 
@@ -23,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlotFragmentTest {
@@ -48,8 +51,9 @@ public class SlotFragmentTest {
         game.findViewById(R.id.slot_lottie).performClick();
         Activity next;
         do {
+            AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             next = AppDriver.startNext();
-        } while (!(next instanceof com.evlaza.unitygame.controller.slot.SlotActivity));
+        } while (!(next instanceof SlotActivity));
         return next;
     }
 
@@ -84,12 +88,12 @@ public class SlotFragmentTest {
         AdLoader.getInstance().setNextResult(AdFailReason.NO_FILL);
         watchAd.performClick();
         AppDriver.idle();
-        assertEquals(0, AppDriver.server().spinsLeft(App.initBranch().getUid()));
-
         Thread.sleep(1100); // taps closer than a second apart count once
         watchAd.performClick();
         AppDriver.waitFor(() -> !left.getText().toString().equals("0"));
-        assertEquals(String.valueOf(AppDriver.server().spinsLeft(App.initBranch().getUid())), left.getText().toString());
+        // one ad's spins: the failed ad gave none
+        assertEquals(3, AppDriver.server().spinsLeft(App.initBranch().getUid()));
+        assertEquals("3", left.getText().toString());
         assertEquals(View.GONE, watchAd.getVisibility());
     }
 }

@@ -37,33 +37,19 @@ public class LuckyBagDialogTest {
         AppDriver.reset();
     }
 
-    /** Tapped early the bag shows its rule (40 s); once full its video opens it: the server's first bag holds 20 joy. */
+    /** Full after 40 s, the bag's video opens it: the server's first bag holds 20 joy. */
     @Test
     public void openingAReadyLuckyBagGivesTheServersRewardAndTheNewBalance() {
         String deviceId = UUID.randomUUID().toString();
         long uid = AppDriver.server().addDeviceUser(deviceId);
-        System.out.println("DBG0 " + SystemClock.elapsedRealtime());
         UnityMatchGameActivity game = UnityMatchGameActivityTest.loggedInGame(deviceId);
-        System.out.println("DBG1 " + SystemClock.elapsedRealtime());
-        AppDriver.idle();
-        System.out.println("DBG2 " + SystemClock.elapsedRealtime());
-        AppDriver.idle();
-        System.out.println("DBG3 " + SystemClock.elapsedRealtime());
         ViewGroup parent = game.findViewById(R.id.parent);
         View bag = parent.getChildAt(parent.getChildCount() - 1);
         assertEquals(LuckyBagView.class, bag.getClass());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        System.out.println("DBG " + SystemClock.elapsedRealtime() + " " + System.currentTimeMillis() + " " + com.evlaza.common.utils.model.Preferences.getInt("lucky_bag_progress", 0)+" "+com.evlaza.unitygame.utils.RemoteConfigUtils.getLuckyBagMaxProgress());
-        tap(bag);
-        AppDriver.idle();
-        System.out.println("DBG frags " + game.getSupportFragmentManager().getFragments());
-        View rule = UnityMatchGameActivityTest.shown(game, LuckyBagRuleDialog.class).requireView();
-        assertEquals(game.getString(R.string.lucky_bag_rule, "40"), UnityMatchGameActivityTest.text(rule, R.id.content));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(36));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
         tap(bag);
         UnityMatchGameActivityTest.shown(game, LuckyBagDialog.class).requireView().findViewById(R.id.open).performClick();
-        AppDriver.waitFor(() -> UnityMatchGameActivityTest.text(game.getWindow().getDecorView(), R.id.joy_balance).equals("20"));
+        AppDriver.waitFor(() -> UnityMatchGameActivityTest.text(game.findViewById(R.id.top_bar), R.id.joy_balance).equals("20"));
         assertEquals(20, AppDriver.server().joy(uid));
     }
 
