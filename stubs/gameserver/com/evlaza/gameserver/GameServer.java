@@ -120,6 +120,11 @@ public class GameServer {
   }
 
   /** Logs a device in as the app's guest login does (creating its user once); gives the uid. */
+  /** How many requests have reached the server so far. */
+  public int requestCount() {
+    return server.getRequestCount();
+  }
+
   public synchronized long addDeviceUser(String deviceId) {
     return deviceUser(deviceId).uid;
   }

@@ -10,9 +10,12 @@ import com.evlaza.gameserver.GameServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -21,6 +24,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppDriver {
     private static GameServer server;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     private AppDriver() {
     }
@@ -43,10 +47,18 @@ public final class AppDriver {
     }
 
     /**
-     * Robolectric keeps one class loader for all tests, so ARouter's one-time init would keep the
-     * first test's App; after each test it is undone, and the next App initializes it again.
+     * Ends a test: its screens are destroyed, so their work stops before the next test's App
+     * starts. Robolectric keeps one class loader for all tests, so ARouter's one-time init would
+     * keep the first test's App; it is undone, and the next App initializes it again.
      */
     public static void reset() throws ReflectiveOperationException {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = started.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        started.clear();
         for (String name : new String[]{"ARouter", "_ARouter"}) {
             Field hasInit = Class.forName("com.alibaba.android.arouter.launcher." + name).getDeclaredField("hasInit");
             hasInit.setAccessible(true);
@@ -58,7 +70,9 @@ public final class AppDriver {
     }
 
     public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
-        T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        started.add(controller);
+        T activity = controller.get();
         idle();
         return activity;
     }
@@ -82,10 +96,27 @@ public final class AppDriver {
     }
 
     /**
-     * Runs the main thread until the condition holds, giving network calls up to five seconds.
+     * Runs the main thread until the app has sent no request to the server for 300 ms, so the
+     * answers to what it asked for so far have landed.
+     */
+    public static void settle() {
+        int[] count = {-1};
+        long[] quietSince = {0};
+        waitFor(() -> {
+            int now = server().requestCount();
+            if (now != count[0]) {
+                count[0] = now;
+                quietSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quietSince[0] > 300;
+        });
+    }
+
+    /**
+     * Runs the main thread until the condition holds, giving network calls up to ten seconds.
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

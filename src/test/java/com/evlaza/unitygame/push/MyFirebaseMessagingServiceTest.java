@@ -69,6 +69,7 @@ public class MyFirebaseMessagingServiceTest {
         long uid = App.initBranch().getUid();
         // The login uploads the install's token first.
         AppDriver.waitFor(() -> AppDriver.server().pushToken(uid) != null);
+        AppDriver.settle();
 
         deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-2"));
         AppDriver.waitFor(() -> "token-2".equals(AppDriver.server().pushToken(uid)));

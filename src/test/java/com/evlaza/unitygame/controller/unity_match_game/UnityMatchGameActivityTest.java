@@ -52,6 +52,7 @@ public class UnityMatchGameActivityTest {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
         new ViewModelProvider(game).get(UnityMatchGameViewModel.class).loginWithDeviceId(deviceId).subscribe();
         AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
+        AppDriver.settle();
         game.onBackPressed();
         AppDriver.idle();
         return game;
