@@ -84,11 +84,7 @@ public class GameServer {
   private boolean forceUpdate;
 
   public GameServer() {
-    this(new Random());
-  }
-
-  public GameServer(Random random) {
-    this.random = random;
+    this.random = new Random();
     loadSlots();
     routes();
   }
@@ -104,10 +100,6 @@ public class GameServer {
 
   public String url() {
     return server.url("/").toString();
-  }
-
-  public void shutdown() throws IOException {
-    server.shutdown();
   }
 
   public synchronized void setLatestVersion(String name, String title, long appSize,
