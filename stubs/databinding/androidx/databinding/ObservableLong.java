@@ -4,9 +4,6 @@ package androidx.databinding;
 public class ObservableLong extends BaseObservable {
     private long mValue;
 
-    public ObservableLong() {
-    }
-
     public ObservableLong(long value) {
         mValue = value;
     }

@@ -5,11 +5,9 @@ public final class AccessToken {
     private static AccessToken sCurrent;
 
     private final String mToken;
-    private final String mUserId;
 
-    public AccessToken(String token, String userId) {
+    public AccessToken(String token) {
         mToken = token;
-        mUserId = userId;
     }
 
     public static synchronized AccessToken getCurrentAccessToken() {
@@ -22,9 +20,5 @@ public final class AccessToken {
 
     public String getToken() {
         return mToken;
-    }
-
-    public String getUserId() {
-        return mUserId;
     }
 }

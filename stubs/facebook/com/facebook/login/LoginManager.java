@@ -36,8 +36,7 @@ public class LoginManager {
 
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            AccessToken token = new AccessToken("fb-" + UUID.randomUUID(),
-                    String.valueOf(Math.abs(UUID.randomUUID().getMostSignificantBits())));
+            AccessToken token = new AccessToken("fb-" + UUID.randomUUID());
             AccessToken.setCurrentAccessToken(token);
             FacebookCallback<LoginResult> callback;
             synchronized (this) {

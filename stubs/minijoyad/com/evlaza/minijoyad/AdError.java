@@ -2,13 +2,4 @@
 package com.evlaza.minijoyad;
 
 public class AdError {
-    private final AdFailReason mReason;
-
-    public AdError(AdFailReason reason) {
-        mReason = reason;
-    }
-
-    public AdFailReason getReason() {
-        return mReason;
-    }
 }

@@ -102,7 +102,7 @@ public class AdLoader {
 
             @Override
             public void onAdFail(AdFailReason reason) {
-                adapter.onFailure(new AdError(reason));
+                adapter.onFailure(new AdError());
             }
 
             @Override

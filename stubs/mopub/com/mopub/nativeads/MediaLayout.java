@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MediaLayout extends FrameLayout {
-    public MediaLayout(Context context) {
-        super(context);
-    }
-
     public MediaLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

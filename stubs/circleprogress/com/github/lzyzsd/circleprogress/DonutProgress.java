@@ -17,10 +17,6 @@ public class DonutProgress extends View {
     private float mProgress;
     private int mMax = 100;
 
-    public DonutProgress(Context context) {
-        this(context, null);
-    }
-
     public DonutProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
@@ -35,19 +31,11 @@ public class DonutProgress extends View {
         mTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public int getMax() {
-        return mMax;
-    }
-
     public void setMax(int max) {
         if (max > 0) {
             mMax = max;
             invalidate();
         }
-    }
-
-    public float getProgress() {
-        return mProgress;
     }
 
     /** Clamped to 0..max. */

@@ -32,10 +32,6 @@ public final class VersionInfo implements Parcelable {
     return hasNewVersion;
   }
 
-  public boolean forceUpdate() {
-    return forceUpdate;
-  }
-
   public String versionName() {
     return versionName;
   }

@@ -25,10 +25,6 @@ public final class LuckySlotInfo {
     return leftCount;
   }
 
-  public int maxCount() {
-    return maxCount;
-  }
-
   /** Seconds until the spins refill. */
   public long refreshSeconds() {
     return refreshSeconds;

@@ -1,7 +1,9 @@
 package com.evlaza.unitygame.controller.unity_match_game;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -12,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.block.escape.golden.R;
+import com.evlaza.common.core.event.EventHub;
 import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.common.util.callback.Action;
 import com.evlaza.common.utils.callback.FileChooserCallback;
@@ -194,6 +197,15 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
     super.onNewIntent(intent);
     setIntent(intent);
     checkLogin();
+  }
+
+  /**
+   * Every touch on the screen is reported to the lucky bag, which re-shows its empty state.
+   */
+  @Override
+  public boolean dispatchTouchEvent(MotionEvent event) {
+    EventHub.getInstance().dispatchTouch(SystemClock.elapsedRealtime());
+    return super.dispatchTouchEvent(event);
   }
 
   @Override

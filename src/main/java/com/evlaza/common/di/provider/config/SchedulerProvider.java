@@ -1,16 +1,11 @@
 package com.evlaza.common.di.provider.config;
 
 import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class SchedulerProvider {
 
   public Scheduler io() {
     return Schedulers.io();
-  }
-
-  public Scheduler ui() {
-    return AndroidSchedulers.mainThread();
   }
 }
