@@ -77,6 +77,21 @@ public final class AppDriver {
         return activity;
     }
 
+    /** Pauses a started screen, as Android does when another one comes in front of it. */
+    public static void pause(Activity activity) {
+        controllerOf(activity).pause();
+    }
+
+    /** Closes a started screen for good. */
+    public static void destroy(Activity activity) {
+        controllerOf(activity).pause().stop().destroy();
+        idle();
+    }
+
+    private static ActivityController<?> controllerOf(Activity activity) {
+        return started.stream().filter(c -> c.get() == activity).findFirst().orElseThrow();
+    }
+
     /**
      * Starts the next activity the app asked for, or returns null when it asked for none.
      */

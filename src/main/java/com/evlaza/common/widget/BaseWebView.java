@@ -4,15 +4,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
  * A WebView with JavaScript and DOM storage on, its user agent extended by
- * getUserAgentSuffix(), and clients that subclasses may replace.
+ * getUserAgentSuffix(), and clients that subclasses may replace; its LoadListener hears the
+ * page's progress and a failed load of the page itself (not of its parts).
  */
 public class BaseWebView extends WebView {
+
+    private LoadListener mLoadListener;
 
     public BaseWebView(Context context) {
         this(context, null);
@@ -52,9 +58,43 @@ public class BaseWebView extends WebView {
         super.destroy();
     }
 
+    /**
+     * Told of the page's loading progress (0-100) and of a page that failed to load.
+     */
+    public interface LoadListener {
+        void onProgress(int progress);
+
+        void onError();
+    }
+
+    public void setLoadListener(LoadListener listener) {
+        mLoadListener = listener;
+    }
+
     public class BaseWebViewClient extends WebViewClient {
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            onMainFrameError(request);
+        }
+
+        @Override
+        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
+            onMainFrameError(request);
+        }
+
+        private void onMainFrameError(WebResourceRequest request) {
+            if (request.isForMainFrame() && mLoadListener != null) {
+                mLoadListener.onError();
+            }
+        }
     }
 
     public class BaseWebChromeClient extends WebChromeClient {
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            if (mLoadListener != null) {
+                mLoadListener.onProgress(newProgress);
+            }
+        }
     }
 }

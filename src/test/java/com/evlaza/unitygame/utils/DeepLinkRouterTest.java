@@ -1,6 +1,7 @@
 package com.evlaza.unitygame.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,13 +69,16 @@ public class DeepLinkRouterTest {
         assertTrue(AppDriver.startNext() instanceof UnityMatchGameActivity);
     }
 
+    /** With a second page stacked over the first, only the page in front shares. */
     @Test
-    public void shareLinkInAPageStartsAChooserWithTheText() {
+    public void shareLinkInTheFrontPageStartsOneChooserWithTheText() {
+        AppDriver.pause(AppDriver.launch(WebViewActivity.class, new Intent().putExtra("url", "https://pages.example/first")));
         assertTrue(clickLink(openPage(), "blockescape://system_share?content=Play%20with%20me"));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Play with me", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static WebView openPage() {

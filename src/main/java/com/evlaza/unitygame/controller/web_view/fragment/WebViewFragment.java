@@ -11,6 +11,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.block.escape.golden.R;
 import com.evlaza.common.utils.rx.RxErrorConsumer;
+import com.evlaza.common.widget.BaseWebView;
 import com.evlaza.common.widget.share.SystemShareEvent;
 import com.evlaza.unitygame.base.BaseViewModelFragment;
 import com.evlaza.unitygame.controller.web_view.viewmodel.WebViewViewModel;
@@ -80,6 +81,20 @@ public class WebViewFragment extends BaseViewModelFragment<WebViewViewModel, Fra
     });
     mDataBinding.webView.setFileChooserCallback(params ->
         startActivityForResult(params.createIntent(), REQUEST_CHOOSE_FILE));
+    mDataBinding.webView.setLoadListener(new BaseWebView.LoadListener() {
+      @Override
+      public void onProgress(int progress) {
+        mDataBinding.progress.setProgress(progress);
+        mDataBinding.progress.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
+      }
+
+      @Override
+      public void onError() {
+        if (!mDataBinding.errorStub.isInflated()) {
+          mDataBinding.errorStub.getViewStub().inflate();
+        }
+      }
+    });
     mDataBinding.webView.loadUrl(args.getString("url"));
   }
 
@@ -103,7 +118,10 @@ public class WebViewFragment extends BaseViewModelFragment<WebViewViewModel, Fra
   // 网页里的 blockescape://system_share
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onSystemShareEvent(SystemShareEvent event) {
-    mShareHelper.shareText(event.getContent());
+    // only the page in front shares, not the pages stacked under it
+    if (isResumed()) {
+      mShareHelper.shareText(event.getContent());
+    }
   }
 
   @Override
