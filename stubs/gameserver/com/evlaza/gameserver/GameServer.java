@@ -30,8 +30,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Stand-in for the game's server: a local HTTP server (OkHttp's MockWebServer) answering every
  * path of the app's Retrofit interfaces (com.evlaza.model.*Api). It keeps users (device, Facebook
- * and Google logins, session tokens sent as "Authorization: Bearer"), their joy and cash (cents)
- * balances, slot spins, lucky bags, invite codes, push tokens and game records, and computes each
+ * and Google logins, session tokens sent as "Authorization: Bearer"), their joy and cash
+ * balances (cash in the app's unit, CASH_UNITS_PER_CENT to a cent), slot spins, lucky bags, invite codes, push tokens and game records, and computes each
  * answer from the request and that state. Errors: 401 without a valid token, 400 for a refused
  * request, 404 for an unknown path or user.
  */
@@ -40,11 +40,15 @@ public class GameServer {
   static final long REFILL_MILLIS = 30 * 60 * 1000L;
   static final int AD_SPINS = 3;
   static final int JACKPOT_MAX = 10;
+  /** The app shows cash as amount / (100 * its joy-to-cash ratio), and the ratio is 200 in a region. */
+  static final int CASH_UNITS_PER_CENT = 200;
 
   private static final class User {
     long uid;
     String id, username, avatarUrl = "", deviceId, facebookId, googleId, inviteCode, usedCode;
     String pushToken;
+    int pushUploads;
+    List<Integer> lastSpin = List.of();
     long joy, cash, refillAt, activeAt;
     int spinsLeft = MAX_SPINS, jackpotProgress, bestLevel = -1, bagsOpened, bagsReceived, screenRewards;
     boolean newbRewarded;
@@ -125,6 +129,16 @@ public class GameServer {
     return user(uid).pushToken;
   }
 
+  /** How many times the user's push token was uploaded. */
+  public synchronized int pushUploads(long uid) {
+    return user(uid).pushUploads;
+  }
+
+  /** The symbols of the user's last slot spin. */
+  public synchronized List<Integer> lastSpin(long uid) {
+    return user(uid).lastSpin;
+  }
+
   public synchronized long joy(long uid) {
     return user(uid).joy;
   }
@@ -200,6 +214,7 @@ public class GameServer {
     });
     withUser.put("POST common/push_reg_info", (u, form, url) -> {
       u.pushToken = need(form, "token");
+      u.pushUploads++;
       return Map.of("success", true);
     });
     withUser.put("DELETE common/push_reg_info", (u, form, url) -> {
@@ -260,20 +275,21 @@ public class GameServer {
     return Map.of("error", false, "error_code", 0, "joy_balance", u.joy);
   }
 
-  /** Zero-based level: the chest levels of the progress strip (every fourth) give cash, the others
-   * joy, growing with the level; a level already rewarded gives nothing. */
+  /** Zero-based level: the chest levels of the progress strip (every fourth) give cash (up to a
+   * dollar), the others joy, growing with the level; a level already rewarded gives nothing. */
   private Object levelReward(User u, int level) {
     if (level <= u.bestLevel) {
       return reward(u, "joy", 0);
     }
     u.bestLevel = level;
-    return (level + 1) % 4 == 0 ? reward(u, "cash", 20 + 5L * level) : reward(u, "joy", 10 + 2L * level);
+    return (level + 1) % 4 == 0 ? reward(u, "cash", 20 + 5L * Math.min(level, 16)) : reward(u, "joy", 10 + 2L * level);
   }
 
   /** Credits the reward and answers it with the balances after it (RewardInfo/RewardBean). */
   private Map<String, Object> reward(User u, String type, long amount) {
     boolean cash = type.equals("cash");
     if (cash) {
+      amount *= CASH_UNITS_PER_CENT;
       u.cash += amount;
     } else {
       u.joy += amount;
@@ -334,12 +350,14 @@ public class GameServer {
       int pair = a == b || a == c ? a : b == c ? b : -1;
       value = a == b && b == c ? 50 * (a + 1) : pair >= 0 ? 5 * (pair + 1) : 1 + random.nextInt(5);
     }
+    broadcasts.addFirst(String.format(java.util.Locale.US, "%s won $%.2f", u.username, value / 100.0));
+    value *= CASH_UNITS_PER_CENT;
     u.cash += value;
-    broadcasts.addFirst(u.username + " won " + value);
     if (broadcasts.size() > 10) {
       broadcasts.removeLast();
     }
     Map<String, Object> answer = new LinkedHashMap<>();
+    u.lastSpin = ids;
     answer.put("slot_ids", ids);
     answer.put("value", value);
     answer.put("cash_balance", u.cash);

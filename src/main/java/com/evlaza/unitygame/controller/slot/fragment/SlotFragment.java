@@ -13,9 +13,11 @@ import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.common.widget.broadcast_view.BroadcastEntity;
 import com.evlaza.common.widget.event.LoginSuccessEvent;
 import com.evlaza.common.widget.event.LogoutEvent;
+import com.evlaza.model.cash.types.BalanceResult;
 import com.evlaza.model.slot.types.LuckySlotInfo;
 import com.evlaza.model.slot.types.Slot;
 import com.evlaza.model.slot.types.SlotResult;
+import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.base.BaseViewModelFragment;
 import com.evlaza.unitygame.controller.slot.adapter.RewardBroadcastAdapter;
 import com.evlaza.unitygame.controller.slot.adapter.SlotAdapter;
@@ -165,6 +167,7 @@ public class SlotFragment extends BaseViewModelFragment<SlotViewModel, FragmentS
         mSpinning = true;
         Observable<SlotResult> spin = jackpot ? mViewModel.startJackpotLuckySlotSpin() : mViewModel.startNormalLuckySlotSpin();
         addDisposable(spin.subscribe(result -> {
+            App.initBranch().updateCash(BalanceResult.create(result.cashBalance()));
             turnReels(result.slotIds());
             updateJackpot(result.jackpotProgress());
             updateLeftCount(result.leftCount(), mSlotInfo.refreshSeconds());
@@ -196,7 +199,9 @@ public class SlotFragment extends BaseViewModelFragment<SlotViewModel, FragmentS
             }
             int position = mPositions[i] - mPositions[i] % slots.size() + slots.size() * (3 + i) + target;
             mPositions[i] = position;
-            reels[i].smoothScrollToPosition(position);
+            // A reel scrolling down stops with the target as its bottom cell: aiming one past it
+            // stops the symbol in the middle row, under the arrows.
+            reels[i].smoothScrollToPosition(position + 1);
         }
     }
 

@@ -5,18 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.block.escape.golden.R;
 import com.evlaza.minijoyad.AdFailReason;
 import com.evlaza.minijoyad.AdLoader;
+import com.evlaza.model.slot.types.Slot;
 import com.evlaza.unitygame.AppDriver;
 import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.controller.slot.SlotActivity;
+import com.evlaza.unitygame.controller.slot.adapter.SlotAdapter;
 import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;
 import com.evlaza.unitygame.utils.NumberFormatUtils;
 
@@ -26,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlotFragmentTest {
@@ -74,6 +80,16 @@ public class SlotFragmentTest {
         assertEquals(String.valueOf(before - 1), left.getText().toString());
         TextView amount = children.findFragmentByTag(SlotRewardDialog.class.getName()).getView().findViewById(R.id.reward_amount);
         assertEquals(NumberFormatUtils.formatAmountPlain(AppDriver.server().cash(uid) - cash), amount.getText().toString());
+        // the win reaches the app's cash, and each reel stops with the server's symbol in its middle row
+        assertEquals(NumberFormatUtils.formatAmount(AppDriver.server().cash(uid)), App.initBranch().getCash());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int[] reels = {R.id.slot_1, R.id.slot_2, R.id.slot_3};
+        for (int i = 0; i < reels.length; i++) {
+            RecyclerView reel = slot.findViewById(reels[i]);
+            View middle = reel.findChildViewUnder(reel.getWidth() / 2f, reel.getHeight() / 2f);
+            Slot symbol = ((SlotAdapter) reel.getAdapter()).getItem(reel.getChildAdapterPosition(middle));
+            assertEquals(AppDriver.server().lastSpin(uid).get(i).intValue(), symbol.id());
+        }
     }
 
     @Test
