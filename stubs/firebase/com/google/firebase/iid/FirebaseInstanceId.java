@@ -13,34 +13,34 @@ import java.util.UUID;
 public class FirebaseInstanceId {
     private static FirebaseInstanceId sInstance;
 
-    private final SharedPreferences mPrefs;
-
-    private FirebaseInstanceId(FirebaseApp app) {
-        mPrefs = app.getApplicationContext().getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
-    }
-
     public static synchronized FirebaseInstanceId getInstance() {
         if (sInstance == null) {
-            sInstance = new FirebaseInstanceId(FirebaseApp.getInstance());
+            sInstance = new FirebaseInstanceId();
         }
         return sInstance;
     }
 
+    /** Read anew each time: the messaging service writes a new token there. */
+    private static SharedPreferences prefs() {
+        return FirebaseApp.getInstance().getApplicationContext()
+                .getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
+    }
+
     public synchronized String getId() {
-        String id = mPrefs.getString("id", null);
+        String id = prefs().getString("id", null);
         if (id == null) {
             id = UUID.randomUUID().toString().replace("-", "").substring(0, 22);
-            mPrefs.edit().putString("id", id).apply();
+            prefs().edit().putString("id", id).apply();
         }
         return id;
     }
 
     /** The push token of this install. */
     public synchronized String getToken() {
-        String token = mPrefs.getString("token", null);
+        String token = prefs().getString("token", null);
         if (token == null) {
             token = getId() + ":" + UUID.randomUUID().toString().replace("-", "");
-            mPrefs.edit().putString("token", token).apply();
+            prefs().edit().putString("token", token).apply();
         }
         return token;
     }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import com.google.firebase.FirebaseApp;
+
 public class FirebaseMessagingService extends Service {
     /** Action of an intent that delivers a push; its extras are the message. */
     public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
@@ -25,6 +27,10 @@ public class FirebaseMessagingService extends Service {
                 Bundle extras = intent.getExtras();
                 onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
             } else if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
+                // the new token is the install's token from now on (FirebaseInstanceId.getToken)
+                FirebaseApp.getInstance().getApplicationContext()
+                        .getSharedPreferences("com.google.android.gms.appid", MODE_PRIVATE).edit()
+                        .putString("token", intent.getStringExtra("token")).apply();
                 onNewToken(intent.getStringExtra("token"));
             }
         }

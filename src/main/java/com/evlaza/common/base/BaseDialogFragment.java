@@ -119,7 +119,8 @@ public abstract class BaseDialogFragment<VM extends ViewModel, B extends ViewDat
         super.onViewCreated(view, savedInstanceState);
         Class<VM> viewModelClass = viewModelClass();
         if (viewModelClass != null) {
-            mViewModel = new ViewModelProvider(this, getViewModelFactory()).get(viewModelClass);
+            // the screen's own view model of that class: one per screen hears the bus
+            mViewModel = new ViewModelProvider(requireActivity(), getViewModelFactory()).get(viewModelClass);
         }
         bindViews(view);
         bindViewModel();

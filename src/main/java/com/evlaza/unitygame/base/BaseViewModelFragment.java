@@ -96,7 +96,8 @@ public abstract class BaseViewModelFragment<VM extends ViewModel, B extends View
     protected void bindViewModel() {
         Class<VM> viewModelClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass())
                 .getActualTypeArguments()[0];
-        mViewModel = new ViewModelProvider(this, App.initBranch().getViewModelFactory()).get(viewModelClass);
+        // the screen's own view model of that class: one per screen hears the bus
+        mViewModel = new ViewModelProvider(requireActivity(), App.initBranch().getViewModelFactory()).get(viewModelClass);
     }
 
     /**

@@ -13,12 +13,15 @@ import com.evlaza.unitygame.utils.ResourceHelper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import dagger.android.AndroidInjection;
 
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
 
 /**
  * Push messages: the data field "custom" holds a CustomPushContent as JSON. A running screen gets
@@ -49,7 +52,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         String custom = remoteMessage.getData().get("custom");
         if (TextUtils.isEmpty(custom)) return;
-        CustomPushContent content = mGson.fromJson(custom, CustomPushContent.class);
+        CustomPushContent content;
+        try {
+            content = mGson.fromJson(custom, CustomPushContent.class);
+        } catch (JsonParseException e) {
+            // as the splash does: a payload that is not a CustomPushContent is dropped
+            Timber.e(e, "push payload");
+            return;
+        }
         if (mBus.hasSubscriberForEvent(CustomPushContent.class)) {
             mBus.post(content);
         } else {

@@ -2,6 +2,7 @@ package com.evlaza.unitygame.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -62,17 +63,44 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void newTokenReachesTheServer() {
-        AppDriver.launch(UnityMatchGameActivity.class, new Intent())
-                .findViewById(R.id.guest_login).performClick();
-        AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
+    public void aPayloadThatIsNotJsonIsDropped() {
+        deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("custom", "not json"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(manager).getNotification(1001));
+    }
+
+    /** A new user's newbie gift bag stays open over the game screen: each token is uploaded once. */
+    @Test
+    public void newTokenReachesTheServerOnce() {
+        login();
         long uid = App.initBranch().getUid();
-        // The login uploads the install's token first.
-        AppDriver.waitFor(() -> AppDriver.server().pushToken(uid) != null);
-        AppDriver.settle();
+        assertEquals(1, AppDriver.server().pushUploads(uid));
 
         deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-2"));
         AppDriver.waitFor(() -> "token-2".equals(AppDriver.server().pushToken(uid)));
+        AppDriver.settle();
+        assertEquals(2, AppDriver.server().pushUploads(uid));
+    }
+
+    @Test
+    public void aTokenThatCameWithNoGameScreenOpenIsUploadedAtTheNextStart() {
+        AppDriver.destroy(login());
+        long uid = App.initBranch().getUid();
+        deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-3"));
+
+        AppDriver.launch(UnityMatchGameActivity.class, new Intent());
+        AppDriver.waitFor(() -> "token-3".equals(AppDriver.server().pushToken(uid)));
+    }
+
+    /** A guest logs in on the game screen; the login uploads the install's token. */
+    private static UnityMatchGameActivity login() {
+        UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
+        game.findViewById(R.id.guest_login).performClick();
+        AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
+        AppDriver.waitFor(() -> AppDriver.server().pushToken(App.initBranch().getUid()) != null);
+        AppDriver.settle();
+        return game;
     }
 
     /** Delivers an intent to the service as the messaging library does. */

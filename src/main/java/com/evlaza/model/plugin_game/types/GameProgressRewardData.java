@@ -24,7 +24,9 @@ public final class GameProgressRewardData implements Parcelable {
 
   public static GameProgressRewardData create(RewardInfo rewardInfo,
       List<GameLevelReward> gameLevelRewards, int gameLevelIndex) {
-    return new GameProgressRewardData(rewardInfo, gameLevelRewards, gameLevelIndex);
+    // A level past the progress list stands on its last entry.
+    return new GameProgressRewardData(rewardInfo, gameLevelRewards,
+        Math.min(gameLevelIndex, gameLevelRewards.size() - 1));
   }
 
   public RewardInfo rewardInfo() {

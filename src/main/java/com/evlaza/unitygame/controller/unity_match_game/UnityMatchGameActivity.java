@@ -19,7 +19,6 @@ import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.common.util.callback.Action;
 import com.evlaza.common.utils.callback.FileChooserCallback;
 import com.evlaza.common.utils.model.Preferences;
-import com.evlaza.common.utils.toast.ToastUtils;
 import com.evlaza.common.widget.customview.LuckyBagView;
 import com.evlaza.common.widget.event.CashAutoRefreshEvent;
 import com.evlaza.common.widget.event.LoginSuccessEvent;
@@ -40,6 +39,7 @@ import com.evlaza.unitygame.controller.unity_match_game.fragment.LuckyBagDialog;
 import com.evlaza.unitygame.controller.unity_match_game.fragment.UnityExitDialog;
 import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel;
 import com.evlaza.unitygame.databinding.ActivityUnityMatchGameBinding;
+import com.evlaza.unitygame.push.PushTokenEvent;
 import com.evlaza.unitygame.push.types.CustomPushContent;
 import com.evlaza.unitygame.rewards.animation.RewardCollectPresenter;
 import com.evlaza.unitygame.utils.DeepLinkRouter;
@@ -49,6 +49,7 @@ import com.evlaza.unitygame.utils.notice.Notice;
 import com.evlaza.unitygame.utils.notice.Placeholder;
 import com.evlaza.unitygame.utils.notice.Tag;
 import com.evlaza.unitygame.widget.ad.AdBannerCompat;
+import com.evlaza.unitygame.widget.ad.AdChanceCounter;
 import com.evlaza.unitygame.widget.ad.AdLifecycleObserver;
 import com.evlaza.unitygame.widget.ad.AdRewardRepository;
 import com.facebook.CallbackManager;
@@ -56,6 +57,7 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
+import com.fyber.offerwall.OfferWallActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
@@ -175,11 +177,17 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
     if (mPushContent != null) {
       onCustomPushContent(mPushContent);
     }
-    // A restored session: balances and the invite code are fetched again.
+    // A restored session: balances and the invite code are fetched again, and a push token that
+    // came while no game screen was open is uploaded.
     if (App.initBranch().isLoggedIn()) {
       mBus.post(new CashAutoRefreshEvent());
       mBus.post(new Marker());
       mViewModel.getInviteCode();
+      mBus.post(new PushTokenEvent(null));
+      // The launch page's gift bag, once per start while its daily chances last.
+      if (AdChanceCounter.getSplashRemainingChances() > 0) {
+        showGiftBag(GameGiftBagDialog.SPLASH_GIFT_BAG, 0);
+      }
     }
     checkLogin();
     mDisposables.add(mViewModel.latestVersion().subscribe(versionInfo -> {
@@ -443,8 +451,7 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onFyberOfferWallEvent(Placeholder placeholder) {
-    // No offer wall provider is built in.
-    ToastUtils.showError(R.string.ad_none);
+    startActivity(new Intent(this, OfferWallActivity.class));
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

@@ -44,6 +44,10 @@ public class AdBannerCompat {
     public void show(BannerAdContainer container, MoPubView.MoPubAdSize size, String placement) {
         if (mActivity == null) return;
         boolean mrec = size == MoPubView.MoPubAdSize.HEIGHT_250;
+        if (mrec) {
+            // an MREC, or the banner standing in for it, gets the MREC's height
+            container.setBannerAdSize(2);
+        }
         if (!mAdTypes.contains("BANNER_MOPUB_TYPE")) {
             showOfficialBanner(container, mrec, placement);
         } else if (mrec) {

@@ -1,6 +1,7 @@
 package com.evlaza.unitygame.controller.unity_match_game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.block.escape.golden.R;
+import com.evlaza.minijoyad.AdFailReason;
+import com.evlaza.minijoyad.AdLoader;
 import com.evlaza.unitygame.AppDriver;
 import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.base.ReceiveRewardDialog;
@@ -125,6 +128,51 @@ public class UnityMatchGameActivityTest {
         shown(game, UnityRewardDialog.class).requireView().findViewById(R.id.ad_reward).performClick();
         assertNotNull(shown(game, RateUsDialog.class));
         assertEquals(14 + 28, AppDriver.server().joy(uid));
+    }
+
+    /** Level 104 is past the 101 entries of the progress list: a chest level that pays cash. */
+    @Test
+    public void aLevelPastTheProgressListShowsItsLastEntriesAndItsCash() {
+        String deviceId = UUID.randomUUID().toString();
+        long uid = AppDriver.server().addDeviceUser(deviceId);
+        UnityMatchGameActivity game = loggedInGame(deviceId);
+        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(104);
+        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+        View reward = shown(game, UnityRewardDialog.class).requireView();
+        assertEquals("96", text(reward, R.id.level_label_1));
+        assertEquals("100", text(reward, R.id.level_label_5));
+        assertEquals(NumberFormatUtils.formatAmount(AppDriver.server().cash(uid)), text(reward, R.id.cash_reward));
+        assertNotEquals("0", text(reward, R.id.cash_reward));
+    }
+
+    /** The title stands below the header picture; an MREC that can't be had leaves its fallback at the MREC's size. */
+    @Test
+    public void theRewardDialogShowsItsTitleAndKeepsTheMrecSizeForItsFallback() {
+        String deviceId = UUID.randomUUID().toString();
+        AppDriver.server().addDeviceUser(deviceId);
+        UnityMatchGameActivity game = loggedInGame(deviceId);
+        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(1);
+        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+        AppDriver.waitFor(() -> game.getSupportFragmentManager().findFragmentByTag(GameGiftBagDialog.class.getName()) == null);
+        AdLoader.getInstance().setNextResult(AdFailReason.NO_FILL);
+        View reward = shown(game, UnityRewardDialog.class).requireView();
+        AppDriver.idle();
+        int[] header = new int[2];
+        int[] title = new int[2];
+        reward.findViewById(R.id.header).getLocationInWindow(header);
+        reward.findViewById(R.id.title).getLocationInWindow(title);
+        assertTrue(header[1] + reward.findViewById(R.id.header).getHeight() <= title[1]);
+        float density = game.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(250 * density), reward.findViewById(R.id.adContainer).getHeight());
+    }
+
+    /** A restored session starts with the launch page's gift bag. */
+    @Test
+    public void aStartWithARestoredSessionOpensTheSplashGiftBag() {
+        loggedInGame(UUID.randomUUID().toString());
+        UnityMatchGameActivity again = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
+        GameGiftBagDialog bag = (GameGiftBagDialog) shown(again, GameGiftBagDialog.class);
+        assertEquals(GameGiftBagDialog.SPLASH_GIFT_BAG, bag.requireArguments().getString("type"));
     }
 
     @Test

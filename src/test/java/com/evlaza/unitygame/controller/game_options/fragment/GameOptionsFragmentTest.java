@@ -22,6 +22,7 @@ import com.evlaza.unitygame.controller.god_view.GodViewActivity;
 import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;
 import com.evlaza.unitygame.controller.unity_match_game.fragment.UnityExitDialog;
 import com.evlaza.unitygame.utils.NumberFormatUtils;
+import com.fyber.offerwall.OfferWallActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -108,5 +109,12 @@ public class GameOptionsFragmentTest {
         options.findViewById(R.id.loginButton).performClick();
         assertEquals(GameOptionsFragment.LOGIN_BIND, shadowOf(options).getResultIntent().getIntExtra("type", 0));
         assertTrue(App.initBranch().isLoggedIn());
+    }
+
+    @Test
+    public void theOfferWallRowOpensTheOfferWall() throws Exception {
+        Activity options = openOptions(login(R.id.guest_login));
+        options.findViewById(R.id.offer_wall).performClick();
+        next(OfferWallActivity.class);
     }
 }
