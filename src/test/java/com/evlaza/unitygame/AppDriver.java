@@ -4,13 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 
+import com.evlaza.common.utils.device.DeviceUtils;
 import com.evlaza.gameserver.GameServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -59,6 +62,8 @@ public final class AppDriver {
             }
         }
         started.clear();
+        // The next test is a new install: the process's cached device id goes with this one.
+        ReflectionHelpers.setStaticField(DeviceUtils.class, "sDeviceId", null);
         for (String name : new String[]{"ARouter", "_ARouter"}) {
             Field hasInit = Class.forName("com.alibaba.android.arouter.launcher." + name).getDeclaredField("hasInit");
             hasInit.setAccessible(true);
@@ -80,6 +85,17 @@ public final class AppDriver {
     /** Pauses a started screen, as Android does when another one comes in front of it. */
     public static void pause(Activity activity) {
         controllerOf(activity).pause();
+    }
+
+    /** Turns the phone: Android tears the screen down and builds it again, which is returned. */
+    public static Activity rotate(Activity activity) {
+        ActivityController<?> controller = controllerOf(activity);
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        idle();
+        return controller.get();
     }
 
     /** Closes a started screen for good. */

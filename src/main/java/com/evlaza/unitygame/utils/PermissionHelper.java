@@ -60,7 +60,8 @@ public final class PermissionHelper {
                 // onActivityResult.
                 activity.startActivityForResult(createAppSettingsIntent(context.getPackageName()), 888);
             } else {
-                context.startActivity(createAppSettingsIntent(context.getPackageName()));
+                context.startActivity(createAppSettingsIntent(context.getPackageName())
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         } catch (Exception e) {
             // If the app details screen cannot be started, the general settings screen is opened
@@ -71,16 +72,15 @@ public final class PermissionHelper {
                 Activity activity = (Activity) context;
                 activity.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 888);
             } else {
-                context.startActivity(new Intent(Settings.ACTION_SETTINGS));
+                context.startActivity(intent);
             }
         }
     }
 
     private static Intent createAppSettingsIntent(String packageName) {
         Uri uri = Uri.parse("package:" + packageName);
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
-        // NEW_TASK is required when starting from a non-Activity context.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return intent;
+        // No NEW_TASK here: an activity started for result in a new task is cancelled at once. A
+        // non-Activity context adds it.
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
     }
 }

@@ -215,10 +215,13 @@ public class UnityRewardProgressLayout extends FrameLayout {
         // Uses the same exact-match rule and missOrRewardNone check as updateProgressBar, so the
         // bar and indicator agree.
         if (score == rewards.get(i).needScore()) {
+            // An earlier update's slide is undone, so the anchor alone places them.
+            binding.indicator.setTranslationX(0);
+            binding.avatar.setTranslationX(0);
             if (!missOrRewardNone && i != 0) {
                 applyIndicatorPosition(binding, layoutParams, i - 1);
                 // The indicator is first anchored on the previous slot, then slid 65dp toward this
-                // one. translationXBy adds to any translation the view already has.
+                // one.
                 binding.indicator.animate().translationXBy(ScreenUtils.dpToPx(getContext(), 65)).setDuration(1500).setInterpolator(new AccelerateDecelerateInterpolator()).start();
                 // The avatar moves by the same offset and duration so it stays with the indicator.
                 binding.avatar.animate().translationXBy(ScreenUtils.dpToPx(getContext(), 65)).setDuration(1500).setInterpolator(new AccelerateDecelerateInterpolator()).start();

@@ -3,9 +3,12 @@ package com.evlaza.unitygame.controller.unity_match_game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.block.escape.golden.R;
 import com.evlaza.minijoyad.AdFailReason;
 import com.evlaza.minijoyad.AdLoader;
+import com.evlaza.model.ad.types.RewardInfo;
+import com.evlaza.model.plugin_game.types.GameLevelReward;
 import com.evlaza.unitygame.AppDriver;
 import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.base.ReceiveRewardDialog;
@@ -27,6 +32,8 @@ import com.evlaza.unitygame.controller.unity_match_game.fragment.UnityExitDialog
 import com.evlaza.unitygame.controller.unity_match_game.fragment.UnityRewardDialog;
 import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel;
 import com.evlaza.unitygame.utils.NumberFormatUtils;
+import com.evlaza.unitygame.widget.customview.UnityRewardProgressLayout;
+import com.google.gson.Gson;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.After;
@@ -34,7 +41,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+import java.util.List;
 import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
@@ -164,6 +174,58 @@ public class UnityMatchGameActivityTest {
         assertTrue(header[1] + reward.findViewById(R.id.header).getHeight() <= title[1]);
         float density = game.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(250 * density), reward.findViewById(R.id.adContainer).getHeight());
+    }
+
+    /** Turning the phone rebuilds the screen with its dialog: neither the bag's upload nor the rate prompt runs until the user acts. */
+    @Test
+    public void aDialogOpenWhileThePhoneTurnsComesBackAndRunsNoFollowUp() {
+        String deviceId = UUID.randomUUID().toString();
+        long uid = AppDriver.server().addDeviceUser(deviceId);
+        UnityMatchGameActivity game = loggedInGame(deviceId);
+        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(3);
+        shown(game, GameGiftBagDialog.class);
+        UnityMatchGameActivity turned = (UnityMatchGameActivity) AppDriver.rotate(game);
+        AppDriver.settle();
+        assertEquals(0, AppDriver.server().joy(uid));
+        turned.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> GameGiftBagDialog.UNITY_GIFT_BAG.equals(f.requireArguments().getString("type")))
+                .findFirst().get().requireView().findViewById(R.id.open).performClick();
+        shown(turned, UnityRewardDialog.class);
+        UnityMatchGameActivity again = (UnityMatchGameActivity) AppDriver.rotate(turned);
+        assertNotNull(shown(again, UnityRewardDialog.class));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag(RateUsDialog.class.getName()));
+        assertEquals(14, AppDriver.server().joy(uid));
+    }
+
+    /** game_progress_data is optional: without it the dialog shows no progress and closes. */
+    @Test
+    public void theRewardDialogOpensWithoutItsProgress() {
+        UnityMatchGameActivity game = loggedInGame(UUID.randomUUID().toString());
+        DialogFragment dialog = (DialogFragment) ARouter.getInstance().build("/plugin_float/unity_reward_fragment")
+                .withParcelable("reward_info", new Gson().fromJson("{\"reward_joy\":10}", RewardInfo.class))
+                .withString("source", "unity_match_game").navigation();
+        dialog.show(game.getSupportFragmentManager(), "reward");
+        AppDriver.idle();
+        assertEquals(View.GONE, dialog.requireView().findViewById(R.id.game_reward_view).getVisibility());
+        dialog.dismiss();
+        AppDriver.idle();
+        assertNull(game.getSupportFragmentManager().findFragmentByTag("reward"));
+    }
+
+    /** A later update anchors the indicator on its new slot; the earlier slide is not added again. */
+    @Test
+    public void theProgressIndicatorLandsOnTheSlotOfEachUpdate() {
+        UnityMatchGameActivity game = loggedInGame(UUID.randomUUID().toString());
+        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(6);
+        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+        UnityRewardProgressLayout progress = shown(game, UnityRewardDialog.class).requireView().findViewById(R.id.game_reward_view);
+        List<GameLevelReward> rewards = ReflectionHelpers.getField(progress, "rewards");
+        progress.update(rewards, rewards.get(3).needScore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View indicator = progress.findViewById(R.id.indicator);
+        View slot = progress.findViewById(R.id.reward_4);
+        assertEquals(slot.getLeft() + slot.getWidth() / 2f,
+                indicator.getLeft() + indicator.getTranslationX() + indicator.getWidth() / 2f, 1f);
     }
 
     /** A restored session starts with the launch page's gift bag. */

@@ -192,10 +192,13 @@ public class GameGiftBagDialog extends BaseDialogFragment<UnityMatchGameViewMode
    */
   @Override
   public void onDismiss(DialogInterface dialog) {
-    // Runs on every dismissal, including safeDismiss after a reward. The follow-up therefore
-    // depends on mIsDirectClose and mAdScreenReward being set before dismissing.
+    // Runs on every dismissal, including safeDismiss after a reward, but not when the screen is torn
+    // down with its state saved (the dialog comes back with it). The follow-up therefore depends on
+    // mIsDirectClose and mAdScreenReward being set before dismissing.
     super.onDismiss(dialog);
-    behindDismissAction();
+    if (!isStateSaved()) {
+      behindDismissAction();
+    }
   }
 
   /**

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.block.escape.golden.R;
 import com.klinker.android.link_builder.Link;
 import com.klinker.android.link_builder.LinkBuilder;
+import com.evlaza.common.utils.device.DeviceUtils;
 import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.base.BaseViewModelFragment;
@@ -16,8 +17,6 @@ import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;
 import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel;
 import com.evlaza.unitygame.databinding.FragmentLoginBinding;
 import com.evlaza.unitygame.utils.DeepLinkRouter;
-
-import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -104,8 +103,8 @@ public class LoginFragment extends BaseViewModelFragment<UnityMatchGameViewModel
 
   private void guestLogin() {
     showProgress();
-    // Each guest login sends a newly generated random UUID as the device id.
-    addDisposable(mViewModel.loginWithDeviceId(UUID.randomUUID().toString())
+    // The device's own id, so a returning guest gets the same account back.
+    addDisposable(mViewModel.loginWithDeviceId(DeviceUtils.getDeviceId())
         .subscribe(self -> {
           hideProgress();
           // Pops only on success. On failure the progress is hidden and the fragment stays so the

@@ -70,12 +70,15 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
     private AdBannerCompat mAdBannerCompat;
 
     /**
-     * Follow-up popups run only after the base dismissal has finished.
+     * Follow-up popups run only after the base dismissal has finished, and not when the screen is
+     * torn down with its state saved (the dialog comes back with it).
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        behindDismissAction();
+        if (!isStateSaved()) {
+            behindDismissAction();
+        }
     }
 
     /**
@@ -114,7 +117,7 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
             }
 
             //显示评分弹窗
-            if (!mIsMiss && Arrays.asList(3, 6, 9).contains(mProgressRewardData.gameLevelIndex()) && !Preferences.getBoolean("has_show_rate_dialog", false)) {
+            if (!mIsMiss && mProgressRewardData != null && Arrays.asList(3, 6, 9).contains(mProgressRewardData.gameLevelIndex()) && !Preferences.getBoolean("has_show_rate_dialog", false)) {
                 // Set before the interstitial check below, so a rating prompt and an interstitial
                 // never both appear.
                 hasShowRate = true;
@@ -418,9 +421,14 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
     private void setRewardProgress() {
         List<GameLevelReward> levelRewards;
 
+        // game_progress_data is optional: without it there is no progress to show.
+        if (mProgressRewardData == null) {
+            mDataBinding.gameRewardView.setVisibility(View.GONE);
+            return;
+        }
         int gameLevelRewardSize = mProgressRewardData.gameLevelRewards().size();
 
-        // Requires mProgressRewardData and its reward list to be non-null.
+        // Requires the reward list to be non-null.
         if (mProgressRewardData.gameLevelIndex() >= 0 && mProgressRewardData.gameLevelIndex() <= 3) {
             levelRewards = mProgressRewardData.gameLevelRewards().subList(0, Math.min(5, gameLevelRewardSize));
         } else {

@@ -51,6 +51,20 @@ public class LoginFragmentTest {
     }
 
     @Test
+    public void aGuestWhoComesBackGetsTheSameAccount() {
+        UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
+        game.findFragment(LoginFragment.class).requireView().findViewById(R.id.guest_login).performClick();
+        AppDriver.waitFor(() -> game.findFragment(LoginFragment.class) == null);
+        long uid = App.initBranch().getUid();
+        App.initBranch().logout();
+        AppDriver.destroy(game);
+        UnityMatchGameActivity again = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
+        again.findFragment(LoginFragment.class).requireView().findViewById(R.id.guest_login).performClick();
+        AppDriver.waitFor(() -> again.findFragment(LoginFragment.class) == null);
+        assertEquals(uid, App.initBranch().getUid());
+    }
+
+    @Test
     public void facebookLoginSignsInWithTheAccount() {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
         game.findFragment(LoginFragment.class).requireView().findViewById(R.id.facebook_login).performClick();
