@@ -26,9 +26,11 @@ public class DateCheckUtilsTest {
     }
 
     @Test
-    public void sameDayAndPeriodFollowTheTimeSavedInPreferences() {
+    public void sameDayAndPeriodFollowTheTimeSavedInPreferences() throws InterruptedException {
         assertFalse(DateCheckUtils.isSameDay("day"));
         DateCheckUtils.saveCurrentDay("day");
+        // The check comes later than the save, as in the app: the clock counts milliseconds.
+        Thread.sleep(2);
         assertTrue(DateCheckUtils.isSameDay("day"));
         Preferences.putLong("day", System.currentTimeMillis() - 24 * 3600_000L);
         assertFalse(DateCheckUtils.isSameDay("day"));
