@@ -76,6 +76,11 @@ public class UnityMatchGameActivityTest {
         return game.getSupportFragmentManager().findFragmentByTag(dialog.getName());
     }
 
+    /** The engine reports a finished level, as the game does at a level's end. */
+    private static void finishLevel(UnityMatchGameActivity game, int level) {
+        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(level);
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -97,7 +102,7 @@ public class UnityMatchGameActivityTest {
         String deviceId = UUID.randomUUID().toString();
         long uid = AppDriver.server().addDeviceUser(deviceId);
         UnityMatchGameActivity game = loggedInGame(deviceId);
-        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(1);
+        finishLevel(game, 1);
         shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
         View reward = shown(game, UnityRewardDialog.class).requireView();
         assertEquals(10, AppDriver.server().joy(uid));
@@ -133,7 +138,7 @@ public class UnityMatchGameActivityTest {
         String deviceId = UUID.randomUUID().toString();
         long uid = AppDriver.server().addDeviceUser(deviceId);
         UnityMatchGameActivity game = loggedInGame(deviceId);
-        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(3);
+        finishLevel(game, 3);
         shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
         shown(game, UnityRewardDialog.class).requireView().findViewById(R.id.ad_reward).performClick();
         assertNotNull(shown(game, RateUsDialog.class));
@@ -146,7 +151,7 @@ public class UnityMatchGameActivityTest {
         String deviceId = UUID.randomUUID().toString();
         long uid = AppDriver.server().addDeviceUser(deviceId);
         UnityMatchGameActivity game = loggedInGame(deviceId);
-        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(104);
+        finishLevel(game, 104);
         shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
         View reward = shown(game, UnityRewardDialog.class).requireView();
         assertEquals("96", text(reward, R.id.level_label_1));
@@ -161,7 +166,7 @@ public class UnityMatchGameActivityTest {
         String deviceId = UUID.randomUUID().toString();
         AppDriver.server().addDeviceUser(deviceId);
         UnityMatchGameActivity game = loggedInGame(deviceId);
-        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(1);
+        finishLevel(game, 1);
         shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
         AppDriver.waitFor(() -> game.getSupportFragmentManager().findFragmentByTag(GameGiftBagDialog.class.getName()) == null);
         AdLoader.getInstance().setNextResult(AdFailReason.NO_FILL);
@@ -182,7 +187,7 @@ public class UnityMatchGameActivityTest {
         String deviceId = UUID.randomUUID().toString();
         long uid = AppDriver.server().addDeviceUser(deviceId);
         UnityMatchGameActivity game = loggedInGame(deviceId);
-        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(3);
+        finishLevel(game, 3);
         shown(game, GameGiftBagDialog.class);
         UnityMatchGameActivity turned = (UnityMatchGameActivity) AppDriver.rotate(game);
         AppDriver.settle();
@@ -216,7 +221,7 @@ public class UnityMatchGameActivityTest {
     @Test
     public void theProgressIndicatorLandsOnTheSlotOfEachUpdate() {
         UnityMatchGameActivity game = loggedInGame(UUID.randomUUID().toString());
-        ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(6);
+        finishLevel(game, 6);
         shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
         UnityRewardProgressLayout progress = shown(game, UnityRewardDialog.class).requireView().findViewById(R.id.game_reward_view);
         List<GameLevelReward> rewards = ReflectionHelpers.getField(progress, "rewards");

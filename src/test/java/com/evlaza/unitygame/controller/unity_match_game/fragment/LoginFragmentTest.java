@@ -35,10 +35,8 @@ public class LoginFragmentTest {
 
     @Test
     public void guestLoginLeavesARestorableSession() {
-        UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
-        game.findFragment(LoginFragment.class).requireView().findViewById(R.id.guest_login).performClick();
+        guestLogin();
         App app = App.initBranch();
-        AppDriver.waitFor(() -> game.findFragment(LoginFragment.class) == null);
         assertTrue(app.isDeviceOnlyUser());
         long uid = app.getUid();
         String token = app.getSelf().getToken();
@@ -52,16 +50,20 @@ public class LoginFragmentTest {
 
     @Test
     public void aGuestWhoComesBackGetsTheSameAccount() {
-        UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
-        game.findFragment(LoginFragment.class).requireView().findViewById(R.id.guest_login).performClick();
-        AppDriver.waitFor(() -> game.findFragment(LoginFragment.class) == null);
+        UnityMatchGameActivity game = guestLogin();
         long uid = App.initBranch().getUid();
         App.initBranch().logout();
         AppDriver.destroy(game);
-        UnityMatchGameActivity again = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
-        again.findFragment(LoginFragment.class).requireView().findViewById(R.id.guest_login).performClick();
-        AppDriver.waitFor(() -> again.findFragment(LoginFragment.class) == null);
+        guestLogin();
         assertEquals(uid, App.initBranch().getUid());
+    }
+
+    /** A guest logs in from the login page of a new game screen. */
+    private static UnityMatchGameActivity guestLogin() {
+        UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
+        game.findFragment(LoginFragment.class).requireView().findViewById(R.id.guest_login).performClick();
+        AppDriver.waitFor(() -> game.findFragment(LoginFragment.class) == null);
+        return game;
     }
 
     @Test
