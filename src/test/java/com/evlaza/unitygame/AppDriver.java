@@ -52,7 +52,9 @@ public final class AppDriver {
     /**
      * Ends a test: its screens are destroyed, so their work stops before the next test's App
      * starts. Robolectric keeps one class loader for all tests, so ARouter's one-time init would
-     * keep the first test's App; it is undone, and the next App initializes it again.
+     * keep the first test's App; it is undone, and the next App initializes it again. Its
+     * interceptors count as not yet ready, so the next test's routes wait for them as in a new
+     * process.
      */
     public static void reset() throws ReflectiveOperationException {
         for (int i = started.size() - 1; i >= 0; i--) {
@@ -69,6 +71,8 @@ public final class AppDriver {
             hasInit.setAccessible(true);
             hasInit.setBoolean(null, false);
         }
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl"),
+                "interceptorHasInit", false);
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
