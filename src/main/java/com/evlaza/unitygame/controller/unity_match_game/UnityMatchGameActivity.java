@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.block.escape.golden.R;
 import com.evlaza.common.core.event.EventHub;
 import com.evlaza.common.utils.rx.RxErrorConsumer;
-import com.evlaza.common.util.callback.Action;
+import com.evlaza.common.utils.callback.Action;
 import com.evlaza.common.utils.callback.FileChooserCallback;
 import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.common.widget.customview.LuckyBagView;

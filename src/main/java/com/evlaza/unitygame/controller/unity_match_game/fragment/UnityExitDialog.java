@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.block.escape.golden.R;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
-import com.evlaza.common.util.callback.Action;
+import com.evlaza.common.utils.callback.Action;
 import com.evlaza.common.utils.display.ScreenUtils;
 import com.evlaza.unitygame.databinding.DialogUnityExitBinding;
 import com.evlaza.unitygame.widget.analytics.AnalyticsLogger;

@@ -1,4 +1,4 @@
-package com.evlaza.common.util.callback;
+package com.evlaza.common.utils.callback;
 
 /**
  * An action with no arguments.
