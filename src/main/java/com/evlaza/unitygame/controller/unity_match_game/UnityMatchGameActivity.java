@@ -17,7 +17,7 @@ import com.block.escape.golden.R;
 import com.evlaza.common.core.event.EventHub;
 import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.common.utils.callback.Action;
-import com.evlaza.common.utils.callback.FileChooserCallback;
+import com.evlaza.common.utils.callback.ResultCallback;
 import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.common.widget.customview.LuckyBagView;
 import com.evlaza.common.widget.event.CashAutoRefreshEvent;
@@ -340,7 +340,7 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
     mAdLifecycleObserver.showRewardVideoAd(type, placementId, callback);
   }
 
-  public void showInterstitial(String placementId, FileChooserCallback<Boolean> callback) {
+  public void showInterstitial(String placementId, ResultCallback<Boolean> callback) {
     mAdLifecycleObserver.showInterstitialAd(placementId, callback);
   }
 

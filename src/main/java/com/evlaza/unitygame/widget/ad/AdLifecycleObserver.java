@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.block.escape.golden.R;
-import com.evlaza.common.utils.callback.FileChooserCallback;
+import com.evlaza.common.utils.callback.ResultCallback;
 import com.evlaza.common.utils.rx.RxErrorConsumer;
 import com.evlaza.common.utils.toast.ToastUtils;
 import com.evlaza.minijoyad.AdFailReason;
@@ -170,7 +170,7 @@ public class AdLifecycleObserver implements LifecycleObserver {
      * The callback may be null. It gets false if the ad failed to show and true when the ad is
      * closed.
      */
-    public void showInterstitialAd(@NonNull final String placementId, @Nullable FileChooserCallback<Boolean> callback) {
+    public void showInterstitialAd(@NonNull final String placementId, @Nullable ResultCallback<Boolean> callback) {
         AdLoader.getInstance().showInterstitialAd(placementId, new InterstitialAdListener() {
             @Override
             public void onAdPlay(@NonNull String adPlatform) {

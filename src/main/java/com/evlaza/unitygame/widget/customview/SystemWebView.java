@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.content.Intent;
 
-import com.evlaza.common.utils.callback.FileChooserCallback;
+import com.evlaza.common.utils.callback.ResultCallback;
 import com.evlaza.common.widget.BaseWebView;
 import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.utils.DeepLinkRouter;
@@ -19,7 +19,7 @@ import log.logger.Logger2;
 
 public class SystemWebView extends BaseWebView {
 
-    FileChooserCallback<WebChromeClient.FileChooserParams> fileChooser;
+    ResultCallback<WebChromeClient.FileChooserParams> fileChooser;
     ValueCallback<Uri[]> fileCallback;
 
     public SystemWebView(Context context) {
@@ -49,7 +49,7 @@ public class SystemWebView extends BaseWebView {
         fileCallback = null;
     }
 
-    public void setFileChooserCallback(FileChooserCallback<WebChromeClient.FileChooserParams> callback) {
+    public void setFileChooserCallback(ResultCallback<WebChromeClient.FileChooserParams> callback) {
         fileChooser = callback;
     }
 

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.block.escape.golden.R
 import com.ishumei.smantifraud.SmAntiFraud
 import com.evlaza.common.utils.RandomUtils
-import com.evlaza.common.utils.callback.FileChooserCallback
+import com.evlaza.common.utils.callback.ResultCallback
 import com.evlaza.common.utils.display.ScreenUtils
 import com.evlaza.common.base.BaseDialogFragment
 import com.evlaza.common.base.NoViewModel
@@ -34,7 +34,7 @@ class SlotRewardDialog : BaseDialogFragment<NoViewModel, DialogSlotRewardBinding
     @Autowired(name = "result_value", required = true) @JvmField
     var mResultValue: Int? = null
 
-    private var mAdButtonAction: FileChooserCallback<Int>? = null
+    private var mAdButtonAction: ResultCallback<Int>? = null
 
     /**
      * Any region other than "IN", including null, gets the US lottie and cash icon. The ad amount
@@ -114,7 +114,7 @@ class SlotRewardDialog : BaseDialogFragment<NoViewModel, DialogSlotRewardBinding
     /**
      * Must be set before the ad button is tapped. It is cleared again in unbindViews.
      */
-    fun setAdAction(adAction: FileChooserCallback<Int>) {
+    fun setAdAction(adAction: ResultCallback<Int>) {
         mAdButtonAction = adAction
     }
 
