@@ -80,7 +80,6 @@ class LuckyBagView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 showReadyAnimation()
             }
         }
-        SystemClock.elapsedRealtime()
         // Each touch reported through EventHub re-shows the empty state. showEmptyState ignores it
         // while the ready animation or a progress animation is running.
         EventHub.getInstance().setTouchListener {
@@ -120,9 +119,7 @@ class LuckyBagView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val action = event.action
-
-        when (action) {
+        when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 lastRawX = event.rawX.toInt()
                 downRawX = lastRawX
@@ -170,8 +167,7 @@ class LuckyBagView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // 将当前位置写回 LayoutParams
-                val margin = applyMargins(left, top, 0, 0)
-                setLayoutParams(margin)
+                setLayoutParams(applyMargins(left, top, 0, 0))
 
                 val rawX = event.rawX
                 val rawY = event.rawY
@@ -234,8 +230,7 @@ class LuckyBagView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 val x = it.animatedValue as Int
                 // The current top is re-read on each frame, so only the horizontal margin
                 // animates.
-                val margin = applyMargins(x, top, 0, 0)
-                layoutParams = margin
+                layoutParams = applyMargins(x, top, 0, 0)
             }
             start()
         }
@@ -300,9 +295,9 @@ class LuckyBagView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun applyMargins(l: Int, t: Int, r: Int, b: Int): RelativeLayout.LayoutParams {
         // Mutates and returns the view's own params object.
-        val viewGroup = layoutParams as RelativeLayout.LayoutParams
-        viewGroup.setMargins(l, t, r, b)
-        return viewGroup
+        val params = layoutParams as RelativeLayout.LayoutParams
+        params.setMargins(l, t, r, b)
+        return params
     }
 
 }
