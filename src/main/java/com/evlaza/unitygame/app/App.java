@@ -17,7 +17,7 @@ public class App extends BaseApplication {
 
     private static App instance;
 
-    public static App initBranch() {
+    public static App getInstance() {
         return instance;
     }
 

@@ -125,16 +125,16 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTokenErrorEvent(TokenErrorEvent event) {
-        if (App.initBranch().isLoggedIn()) {
-            App.initBranch().logout();
+        if (App.getInstance().isLoggedIn()) {
+            App.getInstance().logout();
             ToastUtils.show(R.string.token_expired);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAccountBannedEvent(AccountBannedEvent event) {
-        if (App.initBranch().isLoggedIn()) {
-            App.initBranch().logout();
+        if (App.getInstance().isLoggedIn()) {
+            App.getInstance().logout();
         }
         ToastUtils.show(R.string.account_banned);
     }

@@ -38,6 +38,6 @@ public abstract class BaseViewModelActivity<VM extends ViewModel, B extends View
     protected void bindViewModel() {
         Class<VM> viewModelClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass())
                 .getActualTypeArguments()[0];
-        mViewModel = new ViewModelProvider(this, App.initBranch().getViewModelFactory()).get(viewModelClass);
+        mViewModel = new ViewModelProvider(this, App.getInstance().getViewModelFactory()).get(viewModelClass);
     }
 }

@@ -97,7 +97,7 @@ public abstract class BaseViewModelFragment<VM extends ViewModel, B extends View
         Class<VM> viewModelClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass())
                 .getActualTypeArguments()[0];
         // the screen's own view model of that class: one per screen hears the bus
-        mViewModel = new ViewModelProvider(requireActivity(), App.initBranch().getViewModelFactory()).get(viewModelClass);
+        mViewModel = new ViewModelProvider(requireActivity(), App.getInstance().getViewModelFactory()).get(viewModelClass);
     }
 
     /**

@@ -114,7 +114,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
             mDataBinding.adContainer.setVisibility(View.GONE);
         }
 
-        if (TextUtils.equals(App.initBranch().getRegion(), "IN")) {
+        if (TextUtils.equals(App.getInstance().getRegion(), "IN")) {
             mDataBinding.rewardBoxLottie.setAnimation("lottie/in_reward_box.json");
         } else {
             mDataBinding.rewardBoxLottie.setAnimation("lottie/us_reward_box.json");
@@ -135,7 +135,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
 
         if (mRewardInfo.rewardCash() > 0) {
             mMainRewardType = 2;
-            mDataBinding.cashReward.setCompoundDrawablesRelativeWithIntrinsicBounds(TextUtils.equals(App.initBranch().getRegion(), "IN") ? R.drawable.ic_icon_cash_in_96_96 : R.drawable.ic_icon_cash_us_96_96, 0, 0, 0);
+            mDataBinding.cashReward.setCompoundDrawablesRelativeWithIntrinsicBounds(TextUtils.equals(App.getInstance().getRegion(), "IN") ? R.drawable.ic_icon_cash_in_96_96 : R.drawable.ic_icon_cash_us_96_96, 0, 0, 0);
             mDataBinding.cashReward.setText(NumberFormatUtils.formatAmount(mRewardInfo.rewardCash()));
             mDataBinding.cashReward.setVisibility(View.VISIBLE);
         } else {
@@ -276,7 +276,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
         if (TextUtils.isEmpty(mAdRewardButton)) {
             // The random integer is divided by 10 as a float, so 7 is shown as "0.7".
             mDataBinding.adRewardButton.setText(getString(com.block.escape.golden.R.string.treasure_box_approximate_amount,
-                    App.initBranch().initRouter(), String.valueOf(RandomUtils.randomInt(5, 10) / 10.0f)));
+                    App.getInstance().initRouter(), String.valueOf(RandomUtils.randomInt(5, 10) / 10.0f)));
         } else {
             mDataBinding.adRewardButton.setText(mAdRewardButton);
         }

@@ -156,16 +156,16 @@ public class FragmentGodViewBindingImpl extends FragmentGodViewBinding implement
         if ((dirtyFlags & 0x2L) != 0) {
 
 
-                // read App.initBranch().getSelf().getId()
-                userIdContentText = java.lang.String.valueOf(App.initBranch().getSelf().getId());
+                // read App.getInstance().getSelf().getId()
+                userIdContentText = java.lang.String.valueOf(App.getInstance().getSelf().getId());
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Listeners are attached on the full-invalidate pass and stay attached through later
             // rebinds.
             this.schemeTest.setOnClickListener(mCallback1);
-            this.testDeviceCountry.setContentText(App.initBranch().getRegion());
-            this.uid.setContentText(java.lang.String.valueOf(App.initBranch().getUid()));
+            this.testDeviceCountry.setContentText(App.getInstance().getRegion());
+            this.uid.setContentText(java.lang.String.valueOf(App.getInstance().getUid()));
             this.userId.setContentText(userIdContentText);
             this.webTest.setOnClickListener(mCallback2);
         }

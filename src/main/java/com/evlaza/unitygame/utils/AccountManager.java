@@ -54,11 +54,11 @@ public class AccountManager {
 
         // Facebook and Google sign-out are exclusive: an account with a Facebook id is never
         // signed out of Google here.
-        if (!TextUtils.isEmpty(App.initBranch().getSelf().getFacebook_id())) {
+        if (!TextUtils.isEmpty(App.getInstance().getSelf().getFacebook_id())) {
                 if (AccessToken.getCurrentAccessToken() != null){
                         LoginManager.getInstance().logOut();
                 }
-        } else if (!TextUtils.isEmpty(App.initBranch().getSelf().getGoogle_id())) {
+        } else if (!TextUtils.isEmpty(App.getInstance().getSelf().getGoogle_id())) {
             GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(context.getString(R.string.server_client_id))
                                                                                              .requestEmail();
             GoogleSignInOptions gso = builder.build();

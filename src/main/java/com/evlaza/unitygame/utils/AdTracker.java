@@ -28,7 +28,7 @@ public final class AdTracker {
 	public static void trackPlayMrecOfficialAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
 		// The user's uid, as a string, is attached to every event.
-		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setCanonicalIdentifier(String.valueOf(App.getInstance().getUid()));
 		buo.setTitle("Play MRec official");
 		buo.setContentDescription("Play MRec official");
 		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
@@ -45,7 +45,7 @@ public final class AdTracker {
 	    event.setDescription("MRec official");
 	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
 	    event.addContentItems(buo);
-	    event.logEvent(App.initBranch());
+	    event.logEvent(App.getInstance());
 
 		// invokeSource is recorded twice: as custom_invoke_source on the Branch event and as the
 		// logger value.
@@ -57,7 +57,7 @@ public final class AdTracker {
 	 */
 	public static void trackPlayBannerOfficialAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setCanonicalIdentifier(String.valueOf(App.getInstance().getUid()));
 		buo.setTitle("Play Banner Official");
 		buo.setContentDescription("Play Banner Official");
 		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
@@ -71,7 +71,7 @@ public final class AdTracker {
 	    event.setDescription("Banner Official");
 	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
 	    event.addContentItems(buo);
-	    event.logEvent(App.initBranch());
+	    event.logEvent(App.getInstance());
 		AnalyticsLogger.logEvent("custom_ad_banner_official_type_path", invokeSource);
 	}
 
@@ -83,7 +83,7 @@ public final class AdTracker {
 		// Plain MRec event, counted apart from MREC_OFFICIAL_TYPE, MREC_NATIVE_TYPE and
 		// NATIVE_MREC.
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setCanonicalIdentifier(String.valueOf(App.getInstance().getUid()));
 		buo.setTitle("Play MRec AD");
 		buo.setContentDescription("Play MRec AD");
 		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
@@ -97,7 +97,7 @@ public final class AdTracker {
 	    event.setDescription("MRec");
 	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
 	    event.addContentItems(buo);
-	    event.logEvent(App.initBranch());
+	    event.logEvent(App.getInstance());
 		AnalyticsLogger.logEvent("custom_ad_mrec_path", invokeSource);
 	}
 
@@ -109,7 +109,7 @@ public final class AdTracker {
 		// Not the same event as trackPlayNativeMrecAd: this sends MREC_NATIVE_TYPE, and its logger
 		// key again carries a banner_ prefix.
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setCanonicalIdentifier(String.valueOf(App.getInstance().getUid()));
 		buo.setTitle("Play Mrec Native");
 		buo.setContentDescription("Play Mrec Native");
 		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
@@ -124,7 +124,7 @@ public final class AdTracker {
 	    event.setDescription("Mrec Native");
 	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
 	    event.addContentItems(buo);
-	    event.logEvent(App.initBranch());
+	    event.logEvent(App.getInstance());
 		AnalyticsLogger.logEvent("custom_ad_banner_mrec_native_type_path", invokeSource);
 
 	}
@@ -132,7 +132,7 @@ public final class AdTracker {
 	public  static void trackPlayNativeMrecAd(@NonNull String invokeSource) {
 		// Sends NATIVE_MREC; the method with the reversed name sends MREC_NATIVE_TYPE.
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setCanonicalIdentifier(String.valueOf(App.getInstance().getUid()));
 		buo.setTitle("Play Native Mrec AD");
 		buo.setContentDescription("Play Native Mrec AD");
 		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
@@ -146,7 +146,7 @@ public final class AdTracker {
 	    event.addContentItems(buo);
 	    event.setDescription("Native Mrec");
 	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
-	    event.logEvent(App.initBranch());
+	    event.logEvent(App.getInstance());
 		AnalyticsLogger.logEvent("custom_ad_native_mrec_path", invokeSource);
 		
 	}
@@ -157,7 +157,7 @@ public final class AdTracker {
 	public  static void trackPlayNativeBannerAd(@NonNull String invokeSource) {
 		// NATIVE_BANNER here; BANNER_NATIVE_TYPE from trackPlayBannerNativeAd is a separate event.
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setCanonicalIdentifier(String.valueOf(App.getInstance().getUid()));
 		buo.setTitle("Play Native Banner AD");
 		buo.setContentDescription("Play Native Banner AD");
 		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
@@ -171,7 +171,7 @@ public final class AdTracker {
 	    event.addContentItems(buo);
 	    event.setDescription("Native Banner");
 	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
-	    event.logEvent(App.initBranch());
+	    event.logEvent(App.getInstance());
 		AnalyticsLogger.logEvent("custom_ad_native_banner_path", invokeSource);
 
 	}
@@ -180,7 +180,7 @@ public final class AdTracker {
 	 */
 	public static void trackPlayRewardedAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setCanonicalIdentifier(String.valueOf(App.getInstance().getUid()));
 		buo.setTitle("Play Rewarded AD");
 		buo.setContentDescription("Play Rewarded AD");
 		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
@@ -194,7 +194,7 @@ public final class AdTracker {
 	    event.addContentItems(buo);
 	    event.setDescription("Rewarded");
 	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
-	    event.logEvent(App.initBranch());
+	    event.logEvent(App.getInstance());
 		AnalyticsLogger.logEvent("custom_ad_rewarded_video_path", invokeSource);
 
 	}
@@ -204,7 +204,7 @@ public final class AdTracker {
 	 */
 	public static void trackPlayBannerAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setCanonicalIdentifier(String.valueOf(App.getInstance().getUid()));
 		buo.setTitle("Play Banner AD");
 		buo.setContentDescription("Play Banner AD");
 		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
@@ -218,7 +218,7 @@ public final class AdTracker {
 	    event.setDescription("Banner");
 	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
 	    event.addContentItems(buo);
-	    event.logEvent(App.initBranch());
+	    event.logEvent(App.getInstance());
 		AnalyticsLogger.logEvent("custom_ad_banner_path", invokeSource);
 	}
 
@@ -227,7 +227,7 @@ public final class AdTracker {
 	 */
 	public static void trackPlayBannerMopubAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setCanonicalIdentifier(String.valueOf(App.getInstance().getUid()));
 		buo.setTitle("Play Banner Mopub");
 		buo.setContentDescription("Play Banner Mopub");
 		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
@@ -241,7 +241,7 @@ public final class AdTracker {
 	    event.setDescription("Banner Mopub");
 	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
 	    event.addContentItems(buo);
-	    event.logEvent(App.initBranch());
+	    event.logEvent(App.getInstance());
 
 		AnalyticsLogger.logEvent("custom_ad_banner_mopub_type_path", invokeSource);
 	}
@@ -251,7 +251,7 @@ public final class AdTracker {
 	 */
 	public static void trackPlayBannerNativeAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setCanonicalIdentifier(String.valueOf(App.getInstance().getUid()));
 		buo.setTitle("Play Banner Native");
 		buo.setContentDescription("Play Banner Native");
 		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
@@ -265,7 +265,7 @@ public final class AdTracker {
 	    event.setDescription("Banner Native");
 	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
 	    event.addContentItems(buo);
-	    event.logEvent(App.initBranch());
+	    event.logEvent(App.getInstance());
 
 		AnalyticsLogger.logEvent("custom_ad_banner_native_type_path", invokeSource);
 	}
@@ -276,7 +276,7 @@ public final class AdTracker {
 
 	public static void trackPlayInterstitialAd(@NonNull String invokeSource) {
 		BranchUniversalObject  buo = new BranchUniversalObject();
-		buo.setCanonicalIdentifier(String.valueOf(App.initBranch().getUid()));
+		buo.setCanonicalIdentifier(String.valueOf(App.getInstance().getUid()));
 		buo.setTitle("Play Interstitial AD");
 		buo.setContentDescription("Play Interstitial AD");
 		buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
@@ -290,7 +290,7 @@ public final class AdTracker {
 	    event.addContentItems(buo);
 	    event.setDescription("Interstitial");
 	    event.addCustomDataProperty("custom_invoke_source", invokeSource);
-	    event.logEvent(App.initBranch());
+	    event.logEvent(App.getInstance());
 		AnalyticsLogger.logEvent("custom_ad_interstitial_path", invokeSource);
 
 	}

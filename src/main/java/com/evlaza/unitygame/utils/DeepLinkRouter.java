@@ -72,7 +72,7 @@ public final class DeepLinkRouter {
       ARouter.getInstance().build("/slot/activity")
           .greenChannel()
           .withOptionsCompat(ActivityOptionsCompat.makeCustomAnimation(
-              App.initBranch(), R.anim.fade_in, R.anim.base_hold))
+              App.getInstance(), R.anim.fade_in, R.anim.base_hold))
           .navigation();
     } else if (TextUtils.equals(deepLink, "blockescape://scratch_card")) {
       ARouter.getInstance().build("/web_view/activity")
@@ -83,9 +83,9 @@ public final class DeepLinkRouter {
           .navigation();
     } else if (deepLink.startsWith("blockescape://system_share")) {
       String content = Uri.parse(deepLink).getQueryParameter("content");
-      App.initBranch().getEventBus().post(new SystemShareEvent(content));
+      App.getInstance().getEventBus().post(new SystemShareEvent(content));
     } else if (deepLink.startsWith("blockescape://customer_service")) {
-      App.initBranch().initZendesk();
+      App.getInstance().initZendesk();
       // This passes the required request config to launch the Request and help center activities.
       Uri uri = Uri.parse(deepLink);
       String isFeedback = uri.getQueryParameter("direct_feedback");
@@ -95,28 +95,28 @@ public final class DeepLinkRouter {
               "android:" + Build.VERSION.RELEASE,
               "app_version:1.1.1",
               "app_version_code:6",
-              "app_channel:" + App.initBranch().getChannel(),
+              "app_channel:" + App.getInstance().getChannel(),
               "device_info:" + DeviceUtils.getDeviceInfo(),
               "platform:android",
-              "app_region:" + App.initBranch().getRegion()
+              "app_region:" + App.getInstance().getRegion()
           )
           .config();
       Intent zendeskIntent;
       if (TextUtils.equals("true", isFeedback)) {
         zendeskIntent = RequestActivity.builder()
-            .intent(App.initBranch(), config);
+            .intent(App.getInstance(), config);
       } else {
         if (TextUtils.isEmpty(articleId)) {
           zendeskIntent = HelpCenterActivity.builder()
               .withArticlesForCategoryIds(900000088866L)
-              .intent(App.initBranch(), config);
+              .intent(App.getInstance(), config);
         } else {
           zendeskIntent = ViewArticleActivity.builder(Long.parseLong(articleId))
-              .intent(App.initBranch(), config);
+              .intent(App.getInstance(), config);
         }
       }
       zendeskIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      App.initBranch().startActivity(zendeskIntent);
+      App.getInstance().startActivity(zendeskIntent);
     } else if (deepLink.startsWith("blockescape://home")) {
       Uri uri = Uri.parse(deepLink);
       String tab = uri.getQueryParameter("tab");
@@ -152,7 +152,7 @@ public final class DeepLinkRouter {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-          App.initBranch().startActivity(intent);
+          App.getInstance().startActivity(intent);
         } catch (Exception e) {
           // ignore
         }

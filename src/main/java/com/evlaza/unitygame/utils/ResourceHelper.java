@@ -8,7 +8,7 @@ public final class ResourceHelper {
    * Returns 0 when no string resource has that name.
    */
   public static int getStringId(String text){
-       return  App.initBranch().getResources().getIdentifier(text, "string", App.initBranch().getPackageName());
+       return  App.getInstance().getResources().getIdentifier(text, "string", App.getInstance().getPackageName());
 
   }
 }

@@ -66,17 +66,17 @@ public final class UrlBuilder {
     public static Builder newBuilder(String urlPath){
         Builder builder =  new UrlBuilder.Builder(urlPath);
 
-        builder.addParam("uid", App.initBranch().getUid());
-        builder.addParam("token", App.initBranch().getSelf().getToken());
-        builder.addParam("avatar_url", App.initBranch().getSelf().getAvatar_url());
-        builder.addParam("nickname", App.initBranch().getSelf().getUsername());
-        builder.addParam("gender", App.initBranch().getSelf().getGender());
+        builder.addParam("uid", App.getInstance().getUid());
+        builder.addParam("token", App.getInstance().getSelf().getToken());
+        builder.addParam("avatar_url", App.getInstance().getSelf().getAvatar_url());
+        builder.addParam("nickname", App.getInstance().getSelf().getUsername());
+        builder.addParam("gender", App.getInstance().getSelf().getGender());
         builder.addParam("device_id", com.evlaza.common.utils.device.DeviceUtils.getDeviceId());
         builder.addParam("app_version", "1.1.1");
         builder.addParam("app_language", "en");
-        builder.addParam("device_language", App.initBranch().getLocale().getLanguage());
-        builder.addParam("app_channel", App.initBranch().getChannel());
-        builder.addParam("device_country", App.initBranch().getRegion().toLowerCase());
+        builder.addParam("device_language", App.getInstance().getLocale().getLanguage());
+        builder.addParam("app_channel", App.getInstance().getChannel());
+        builder.addParam("device_country", App.getInstance().getRegion().toLowerCase());
         builder.addParam("device_timezone", ZoneId.systemDefault().getId());
         builder.addParam("app_region", getAppRegion());
 
@@ -130,6 +130,6 @@ public final class UrlBuilder {
 
     private static String getAppRegion(){
         // Returns "in" for region IN in any case, and "us" for every other region, including null.
-        return "IN".equalsIgnoreCase(App.initBranch().getRegion()) ? "IN".toLowerCase() : "US".toLowerCase();
+        return "IN".equalsIgnoreCase(App.getInstance().getRegion()) ? "IN".toLowerCase() : "US".toLowerCase();
     }
 }

@@ -37,7 +37,7 @@ public class ReceiveRewardDialogTest {
     @Test
     public void showsTheAmountsAndTheAdButtonHandsRewardPointsToTheCaller() {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class,
-                new Intent(App.initBranch(), UnityMatchGameActivity.class));
+                new Intent(App.getInstance(), UnityMatchGameActivity.class));
         RewardInfo info = new Gson().fromJson(
                 "{\"reward_type\":\"joy\",\"reward_joy\":1234,\"reward_cash\":30000,\"reward_points\":30}", RewardInfo.class);
         ReceiveRewardDialog dialog = (ReceiveRewardDialog) ARouter.getInstance().build("/receive_reward/dialog")

@@ -74,7 +74,7 @@ public class MyFirebaseMessagingServiceTest {
     @Test
     public void newTokenReachesTheServerOnce() {
         login();
-        long uid = App.initBranch().getUid();
+        long uid = App.getInstance().getUid();
         assertEquals(1, AppDriver.server().pushUploads(uid));
 
         deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-2"));
@@ -86,7 +86,7 @@ public class MyFirebaseMessagingServiceTest {
     @Test
     public void aTokenThatCameWithNoGameScreenOpenIsUploadedAtTheNextStart() {
         AppDriver.destroy(login());
-        long uid = App.initBranch().getUid();
+        long uid = App.getInstance().getUid();
         deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-3"));
 
         AppDriver.launch(UnityMatchGameActivity.class, new Intent());
@@ -97,8 +97,8 @@ public class MyFirebaseMessagingServiceTest {
     private static UnityMatchGameActivity login() {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
         game.findViewById(R.id.guest_login).performClick();
-        AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
-        AppDriver.waitFor(() -> AppDriver.server().pushToken(App.initBranch().getUid()) != null);
+        AppDriver.waitFor(() -> App.getInstance().isLoggedIn());
+        AppDriver.waitFor(() -> AppDriver.server().pushToken(App.getInstance().getUid()) != null);
         AppDriver.settle();
         return game;
     }

@@ -46,7 +46,7 @@ public class AccountManagerTest {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
         game.findFragment(LoginFragment.class).requireView().findViewById(R.id.facebook_login).performClick();
         AppDriver.waitFor(() -> game.findFragment(LoginFragment.class) == null);
-        String token = App.initBranch().getSelf().getToken();
+        String token = App.getInstance().getSelf().getToken();
 
         game.findViewById(R.id.game_option).performClick();
         FragmentActivity options = (FragmentActivity) AppDriver.startNext();
@@ -56,7 +56,7 @@ public class AccountManagerTest {
                 .findFragmentByTag(GameOptionsFragment.class.getName()).getChildFragmentManager()
                 .findFragmentByTag(UnityExitDialog.class.getName());
         confirm.requireView().findViewById(R.id.ok).performClick();
-        AppDriver.waitFor(() -> !App.initBranch().isLoggedIn());
+        AppDriver.waitFor(() -> !App.getInstance().isLoggedIn());
 
         assertFalse(Preferences.contains("pref_self"));
         AppDriver.waitFor(() -> game.findFragment(LoginFragment.class) != null);

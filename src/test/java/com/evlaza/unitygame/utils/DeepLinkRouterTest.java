@@ -46,7 +46,7 @@ public class DeepLinkRouterTest {
     public void pushedHttpLinkOpensTheWebViewWithTheUsersParameters() throws Exception {
         AppDriver.launch(UnityMatchGameActivity.class, new Intent())
                 .findViewById(R.id.facebook_login).performClick();
-        AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
+        AppDriver.waitFor(() -> App.getInstance().isLoggedIn());
         // The game screen is open, so the message's link is followed at once.
         Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
                 .putExtra("custom", "{\"deeplink\":\"http://pages.example/news?id=7\"}");
@@ -56,8 +56,8 @@ public class DeepLinkRouterTest {
 
         WebViewActivity page = (WebViewActivity) AppDriver.startNext();
         String loaded = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertTrue(loaded, loaded.startsWith("http://pages.example/news?id=7&uid=" + App.initBranch().getUid()
-                + "&token=" + App.initBranch().getSelf().getToken() + "&"));
+        assertTrue(loaded, loaded.startsWith("http://pages.example/news?id=7&uid=" + App.getInstance().getUid()
+                + "&token=" + App.getInstance().getSelf().getToken() + "&"));
     }
 
     @Test

@@ -31,7 +31,7 @@ public class UrlBuilderTest {
         Uri url = Uri.parse(UrlBuilder.newBuilder(
                 "https://apps.studio-site.example/wallet/cashout.html?bonus_cash=1").addParam("note", "a b&c").build().toUrl());
         assertEquals("1", url.getQueryParameter("bonus_cash"));
-        assertEquals(String.valueOf(App.initBranch().getUid()), url.getQueryParameter("uid"));
+        assertEquals(String.valueOf(App.getInstance().getUid()), url.getQueryParameter("uid"));
         assertEquals("a b&c", url.getQueryParameter("note"));
         assertEquals("us", url.getQueryParameter("device_country"));
         assertEquals("us", url.getQueryParameter("app_region"));

@@ -151,7 +151,7 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
     // The bag keeps its place as margins of the root RelativeLayout.
     mLuckyBagView = new LuckyBagView(this);
     mLuckyBagView.setMaxProgress(RemoteConfigUtils.getLuckyBagMaxProgress());
-    mLuckyBagView.setUserRegion(App.initBranch().getRegion());
+    mLuckyBagView.setUserRegion(App.getInstance().getRegion());
     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     params.topMargin = getResources().getDisplayMetrics().heightPixels / 3;
@@ -179,7 +179,7 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
     }
     // A restored session: balances and the invite code are fetched again, and a push token that
     // came while no game screen was open is uploaded.
-    if (App.initBranch().isLoggedIn()) {
+    if (App.getInstance().isLoggedIn()) {
       mBus.post(new CashAutoRefreshEvent());
       mBus.post(new Marker());
       mViewModel.getInviteCode();
@@ -274,7 +274,7 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
    * game.
    */
   private void checkLogin() {
-    if ((!App.initBranch().isLoggedIn() || getIntent().getBooleanExtra("login_interceptor", false))
+    if ((!App.getInstance().isLoggedIn() || getIntent().getBooleanExtra("login_interceptor", false))
         && findFragment(LoginFragment.class) == null) {
       loadRootFragment(android.R.id.content, (LoginFragment) ARouter.getInstance().build("/unity_match_game/login_fragment").navigation());
     }
@@ -318,7 +318,7 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
   }
 
   private void onSignInToken(boolean google, String token) {
-    long uid = App.initBranch().getUid();
+    long uid = App.getInstance().getUid();
     Observable<Self> login;
     if (google) {
       login = mBindAccount ? mViewModel.bindGoogle(uid, token) : mViewModel.loginWithGoogle(token);
@@ -426,9 +426,9 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onLoginSuccessEvent(LoginSuccessEvent event) {
-    mLuckyBagView.setUserRegion(App.initBranch().getRegion());
+    mLuckyBagView.setUserRegion(App.getInstance().getRegion());
     mLuckyBagView.refresh();
-    if (App.initBranch().getSelf().isIs_new()) {
+    if (App.getInstance().getSelf().isIs_new()) {
       showGiftBag(GameGiftBagDialog.UNITY_GIFT_BAG, -1);
     }
     Notice notice = mBus.getStickyEvent(Notice.class);
@@ -442,7 +442,7 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
    */
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void onBranchLinkEvent(Notice notice) {
-    if (notice.isEnabled() && !App.initBranch().isLoggedIn()) {
+    if (notice.isEnabled() && !App.getInstance().isLoggedIn()) {
       return;
     }
     mBus.removeStickyEvent(notice);

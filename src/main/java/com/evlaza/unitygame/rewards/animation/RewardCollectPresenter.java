@@ -87,17 +87,17 @@ public class RewardCollectPresenter {
             case 1:
                 binding.selfProperty.setCompoundDrawablesRelativeWithIntrinsicBounds(com.evlaza.model.R.drawable.ic_icon_joy_60_60, 0,
                         0, 0);
-                binding.selfProperty.setText(NumberFormatUtils.formatWithSeparators(App.initBranch().getUserProperty().joy_amount()));
+                binding.selfProperty.setText(NumberFormatUtils.formatWithSeparators(App.getInstance().getUserProperty().joy_amount()));
                 RewardFeedback.getInstance().playJoyCollect();
                 lottieAsset = "lottie/joy_collect.json";
                 break;
             case 2:
-                isCN = TextUtils.equals(App.initBranch().getRegion(), "IN");
+                isCN = TextUtils.equals(App.getInstance().getRegion(), "IN");
                 lottieAsset = isCN ? "lottie/cash_collect_in.json" : "lottie/cash_collect_us.json";
 
                 int drawable = isCN ? com.evlaza.model.R.drawable.ic_icon_cash_in_60_60 : com.evlaza.model.R.drawable.ic_icon_cash_us_60_60;
                 binding.selfProperty.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, 0, 0,0);
-                binding.selfProperty.setText(NumberFormatUtils.formatAmountPlain(App.initBranch().getUserProperty().cash_balance().balance()));
+                binding.selfProperty.setText(NumberFormatUtils.formatAmountPlain(App.getInstance().getUserProperty().cash_balance().balance()));
 
                 RewardFeedback.getInstance().playCashCollect();
                 break;

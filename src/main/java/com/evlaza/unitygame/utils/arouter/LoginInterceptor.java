@@ -32,7 +32,7 @@ public class LoginInterceptor implements IInterceptor {
         Timber.d("LoginInterceptor process path : %s, group : %s", postcard.getPath(), postcard.getGroup());
         if (TextUtils.equals(postcard.getPath(), "/unity_match_game/activity")) {
             callback.onContinue(postcard);
-        } else if (App.initBranch().isLoggedIn() && !App.initBranch().isDeviceOnlyUser()) {
+        } else if (App.getInstance().isLoggedIn() && !App.getInstance().isDeviceOnlyUser()) {
             callback.onContinue(postcard);
         } else {
             // Stops the original route first, then opens the route below with login_interceptor

@@ -78,7 +78,7 @@ public class AdBanner extends Banner {
         mAdInfos = new ArrayList<>();
 
         mAdInfos.add(new AdInfo("blockescape://invite",
-                UriUtils.fromResource((TextUtils.equals(App.initBranch().getRegion(), "IN") ? R.drawable.ic_banner_ad_invite_in:R.drawable.ic_banner_ad_invite_us),getContext().getPackageName())));
+                UriUtils.fromResource((TextUtils.equals(App.getInstance().getRegion(), "IN") ? R.drawable.ic_banner_ad_invite_in:R.drawable.ic_banner_ad_invite_us),getContext().getPackageName())));
         setImages(mAdInfos);
         start();
     }

@@ -48,7 +48,7 @@ public class AdRewardRepository {
             @Override
             public void accept(AdRewardInfo adRewardInfo) throws Exception {
                 if (adRewardInfo.joy_balance() != null) {
-                    App.initBranch().updateJoy(adRewardInfo.joy_balance());
+                    App.getInstance().updateJoy(adRewardInfo.joy_balance());
                 }
             }
         });
@@ -81,9 +81,9 @@ public class AdRewardRepository {
                         // Only the type "cash" updates the cash balance. Every other type,
                         // including null, updates joy.
                         if (TextUtils.equals(adScreenReward.rewardType(), "cash")) {
-                            App.initBranch().updateCash(BalanceResult.create(adScreenReward.cashBalance()));
+                            App.getInstance().updateCash(BalanceResult.create(adScreenReward.cashBalance()));
                         } else {
-                            App.initBranch().updateJoy(adScreenReward.joyBalance());
+                            App.getInstance().updateJoy(adScreenReward.joyBalance());
                         }
                     }
                 })

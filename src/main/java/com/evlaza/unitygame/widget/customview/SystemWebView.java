@@ -57,7 +57,7 @@ public class SystemWebView extends BaseWebView {
     protected String getUserAgentSuffix() {
         // The leading space separates the suffix from the base user agent, e.g. "
         // channel/<channel> environment/production".
-        return " channel/" + App.initBranch().getChannel() + " environment/production";
+        return " channel/" + App.getInstance().getChannel() + " environment/production";
     }
 
     /**

@@ -132,7 +132,7 @@ public class UnityRewardProgressLayout extends FrameLayout {
                         binding.reward1Tip.setVisibility(VISIBLE);
                         // Slot 0 uses fixed bounds 500 and 2001, independent of
                         // getRegistrationMethod(), and is re-rolled on every update.
-                        binding.reward1TipText.setText(getContext().getString(R.string.cash_string_formatter, App.initBranch()
+                        binding.reward1TipText.setText(getContext().getString(R.string.cash_string_formatter, App.getInstance()
                                 .initRouter(), NumberFormatUtils.formatAmountPlain(RandomUtils.randomInt(500, 2001))));
                     } else {
                         binding.reward1Tip.setVisibility(INVISIBLE);
@@ -174,10 +174,10 @@ public class UnityRewardProgressLayout extends FrameLayout {
         if (rewards.get(index).isChest()) {
             if (!isRewardReached(index)) {
                 tip.setVisibility(VISIBLE);
-                tipTipText.setText(getContext().getString(R.string.cash_string_formatter, App.initBranch()
+                tipTipText.setText(getContext().getString(R.string.cash_string_formatter, App.getInstance()
                         .initRouter(), NumberFormatUtils.formatAmountPlain(RandomUtils
-                        .randomInt(500 * App.initBranch()
-                        .getRegistrationMethod(), 500 * 4 * App.initBranch()
+                        .randomInt(500 * App.getInstance()
+                        .getRegistrationMethod(), 500 * 4 * App.getInstance()
                         .getRegistrationMethod() + 1))));
             } else {
                 tip.setVisibility(INVISIBLE);

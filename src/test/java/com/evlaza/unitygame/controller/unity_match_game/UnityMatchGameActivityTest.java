@@ -64,7 +64,7 @@ public class UnityMatchGameActivityTest {
     public static UnityMatchGameActivity loggedInGame(String deviceId) {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
         new ViewModelProvider(game).get(UnityMatchGameViewModel.class).loginWithDeviceId(deviceId).subscribe();
-        AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
+        AppDriver.waitFor(() -> App.getInstance().isLoggedIn());
         AppDriver.settle();
         game.onBackPressed();
         AppDriver.idle();
@@ -127,7 +127,7 @@ public class UnityMatchGameActivityTest {
         AppDriver.idle();
         game.getSupportFragmentManager().findFragmentByTag("splash").requireView().findViewById(R.id.open).performClick();
         View screen = shown(game, ReceiveRewardDialog.class).requireView();
-        long uid = App.initBranch().getUid();
+        long uid = App.getInstance().getUid();
         assertEquals(130, AppDriver.server().joy(uid));
         assertEquals("30", text(screen, R.id.joy_reward));
     }

@@ -40,7 +40,7 @@ public class AdRewardRepositoryTest {
     /** The game screen with a guest signed in through its login page. */
     @Before
     public void signIn() {
-        App app = App.initBranch();
+        App app = App.getInstance();
         game = AppDriver.launch(UnityMatchGameActivity.class, new Intent(app, UnityMatchGameActivity.class));
         game.findViewById(R.id.guest_login).performClick();
         AppDriver.waitFor(app::isLoggedIn);
@@ -68,7 +68,7 @@ public class AdRewardRepositoryTest {
         AdRewardInfo info = play("direct_joy", null);
         assertFalse(info.isError());
         assertEquals(20, server().joy(uid));
-        assertEquals(20, App.initBranch().getUserProperty().joy_amount());
+        assertEquals(20, App.getInstance().getUserProperty().joy_amount());
     }
 
     @Test

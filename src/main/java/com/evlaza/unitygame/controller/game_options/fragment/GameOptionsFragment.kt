@@ -48,12 +48,12 @@ class GameOptionsFragment : BaseViewModelFragment<GameOptionsViewModel, Fragment
   lateinit var mBus: EventBus
 
   override fun bindViews(view: View?) {
-    mDataBinding.avatar.setImageURI(ImageUrlHelper.imageUri(App.initBranch().getSelf().avatar_url))
+    mDataBinding.avatar.setImageURI(ImageUrlHelper.imageUri(App.getInstance().getSelf().avatar_url))
 
     adaptViewByRegion()
     // Device-only users get a login button that returns LOGIN_BIND. Others get a logout button
     // that asks for confirmation first.
-    if (App.initBranch().isDeviceOnlyUser) {
+    if (App.getInstance().isDeviceOnlyUser) {
       mDataBinding.loginButton.setText(com.block.escape.golden.R.string.login)
       mDataBinding.loginButton.setColor(Color.parseColor("#354D90"))
     } else {
@@ -95,7 +95,7 @@ class GameOptionsFragment : BaseViewModelFragment<GameOptionsViewModel, Fragment
 
   private fun adaptViewByRegion() {
     // A null or non-"IN" region falls through to the US cash icon and the PayPal label.
-    if (TextUtils.equals(App.initBranch().region, "IN")) {
+    if (TextUtils.equals(App.getInstance().region, "IN")) {
       mDataBinding.cashBalance.setCompoundDrawablesRelativeWithIntrinsicBounds(
           R.drawable.ic_icon_cash_in_60_60, 0, 0, 0)
       mDataBinding.withdraw.setEndDrawableTop(R.drawable.ic_label_paytm)
@@ -167,7 +167,7 @@ class GameOptionsFragment : BaseViewModelFragment<GameOptionsViewModel, Fragment
 
     listenOnClick(mDataBinding.loginButton) {
       // The login state is read again at tap time, not taken from the label set in bindViews.
-      if (App.initBranch().isDeviceOnlyUser) {
+      if (App.getInstance().isDeviceOnlyUser) {
         val result = Intent()
         result.putExtra("type", LOGIN_BIND)
         mActivity.setResult(Activity.RESULT_OK, result)

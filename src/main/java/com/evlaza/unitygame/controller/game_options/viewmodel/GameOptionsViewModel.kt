@@ -105,7 +105,7 @@ class GameOptionsViewModel @Inject constructor(
     }
 
     private fun observeUserProperty() {
-        addDisposable(App.initBranch().getUserPropertyFlow()
+        addDisposable(App.getInstance().getUserPropertyFlow()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<UserProperty> {
                     mCashObservable.set(it.cash_balance().balance())
@@ -131,7 +131,7 @@ class GameOptionsViewModel @Inject constructor(
         // local logout in LogoutAction is chained last, after the push info deletion and the
         // server logout.
         return mCommonApi.deletePushRegInfo()
-                .andThen(mAuthRepository.logout(App.initBranch().getSelf().token))
+                .andThen(mAuthRepository.logout(App.getInstance().getSelf().token))
                 .doOnComplete(LogoutAction)
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -147,7 +147,7 @@ class GameOptionsViewModel @Inject constructor(
      */
     private object LogoutAction : Action {
         override fun run() {
-            App.initBranch().logout()
+            App.getInstance().logout()
         }
     }
 }

@@ -83,11 +83,11 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
             builder.show();
         });
         listenOnClick(mDataBinding.uid, v -> {
-            ClipboardUtils.copyToClipboard(mActivity, String.valueOf(App.initBranch().getUid()));
+            ClipboardUtils.copyToClipboard(mActivity, String.valueOf(App.getInstance().getUid()));
             ToastUtils.show(R.string.copy_success);
         });
         listenOnClick(mDataBinding.userId, v -> {
-            ClipboardUtils.copyToClipboard(mActivity, String.valueOf(App.initBranch().getSelf().getId()));
+            ClipboardUtils.copyToClipboard(mActivity, String.valueOf(App.getInstance().getSelf().getId()));
             ToastUtils.show(R.string.copy_success);
         });
         listenOnClick(mDataBinding.aaid, v -> loadAdvertisingId());
@@ -241,7 +241,7 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
      */
     private String getVersionInfo() {
         return "ProductFlavors/production BuildTypes/release VersionName/1.1.1 VersionCode/6 Channel/"
-            + App.initBranch().getChannel();
+            + App.getInstance().getChannel();
     }
 
     /**

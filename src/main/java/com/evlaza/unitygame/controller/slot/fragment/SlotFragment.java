@@ -167,7 +167,7 @@ public class SlotFragment extends BaseViewModelFragment<SlotViewModel, FragmentS
         mSpinning = true;
         Observable<SlotResult> spin = jackpot ? mViewModel.startJackpotLuckySlotSpin() : mViewModel.startNormalLuckySlotSpin();
         addDisposable(spin.subscribe(result -> {
-            App.initBranch().updateCash(BalanceResult.create(result.cashBalance()));
+            App.getInstance().updateCash(BalanceResult.create(result.cashBalance()));
             turnReels(result.slotIds());
             updateJackpot(result.jackpotProgress());
             updateLeftCount(result.leftCount(), mSlotInfo.refreshSeconds());

@@ -44,12 +44,12 @@ class SlotRewardDialog : BaseDialogFragment<NoViewModel, DialogSlotRewardBinding
         // ad button text
         mDataBinding.adButton.setButtonText(activity?.getString(
           R.string.treasure_box_approximate_amount,
-          App.initBranch().initRouter(),
+          App.getInstance().initRouter(),
           (RandomUtils.randomInt(5, 10) / 10f).toString()
         ))
 
         // lottie & amount drawable
-        if (TextUtils.equals(App.initBranch().region, "IN")) {
+        if (TextUtils.equals(App.getInstance().region, "IN")) {
             // indian animation
             mDataBinding.rewardBoxLottie.setAnimation("lottie/in_reward_box.json")
             // indian amount drawable

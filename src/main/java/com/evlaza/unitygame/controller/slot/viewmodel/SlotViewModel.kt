@@ -33,7 +33,7 @@ class SlotViewModel @Inject constructor(
    * scheduler. Both paths deliver on the main thread.
    */
   val slotInfo: Observable<LuckySlotInfo>
-    get() = if (App.initBranch().isLoggedIn) {
+    get() = if (App.getInstance().isLoggedIn) {
       mSlotApi.luckySlotInfo
         .observeOn(AndroidSchedulers.mainThread())
     } else {

@@ -75,7 +75,7 @@ public class BigBonusDialog extends BaseDialogFragment<NoViewModel, DialogBigBon
   private String getCashString() {
     // Formats the current cash with a second argument of 550 when the region equals "IN" and 110
     // otherwise. A null region counts as not equal.
-    return getString(R.string.cash_formatter, App.initBranch().getCash(), TextUtils.equals(App.initBranch().getRegion(), "IN") ? 550 : 110);
+    return getString(R.string.cash_formatter, App.getInstance().getCash(), TextUtils.equals(App.getInstance().getRegion(), "IN") ? 550 : 110);
   }
 
   private int getFinishedMaxLevel() {

@@ -156,7 +156,7 @@ public class GameGiftBagDialog extends BaseDialogFragment<UnityMatchGameViewMode
    */
   private void adaptViewByRegion() {
     // 根据地区展示Lottie动画
-    if (TextUtils.equals(App.initBranch().getRegion(), "IN")) {
+    if (TextUtils.equals(App.getInstance().getRegion(), "IN")) {
       mDataBinding.lottiePlus.setAnimation("lottie/in_game_reward_package.json");
     } else {
       mDataBinding.lottiePlus.setAnimation("lottie/us_game_reward_package.json");
@@ -348,7 +348,7 @@ public class GameGiftBagDialog extends BaseDialogFragment<UnityMatchGameViewMode
 
   @Override
   protected ViewModelFactory getViewModelFactory() {
-    return App.initBranch().getViewModelFactory();
+    return App.getInstance().getViewModelFactory();
   }
 
   @Override

@@ -64,7 +64,7 @@ public class LoginFragment extends BaseViewModelFragment<UnityMatchGameViewModel
 
   private void adaptViewByRegion() {
     // 根据地区展示Lottie动画
-    if (TextUtils.equals(App.initBranch().getRegion(), "IN")) {
+    if (TextUtils.equals(App.getInstance().getRegion(), "IN")) {
       mDataBinding.giftLottie.setAnimation("lottie/in_gift_box.json");
     } else {
       mDataBinding.giftLottie.setAnimation("lottie/us_gift_box.json");
@@ -141,7 +141,7 @@ public class LoginFragment extends BaseViewModelFragment<UnityMatchGameViewModel
   public boolean onBackPressedSupport() {
     // Back is always consumed. Device-only users return to the previous fragment, and everyone
     // else closes the whole activity.
-    if (App.initBranch().isDeviceOnlyUser()) {
+    if (App.getInstance().isDeviceOnlyUser()) {
       pop();
     } else {
       mActivity.finish();

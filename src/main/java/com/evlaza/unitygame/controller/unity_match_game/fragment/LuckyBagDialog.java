@@ -63,7 +63,7 @@ public class LuckyBagDialog extends BaseDialogFragment<NoViewModel, DialogLuckyB
 
   private void adaptViewByRegion() {
     // 根据地区展示Lottie动画
-    if (TextUtils.equals(App.initBranch().getRegion(), "IN")) {
+    if (TextUtils.equals(App.getInstance().getRegion(), "IN")) {
       mDataBinding.lottiePlus.setAnimation("lottie/in_lucky_bag_large.json");
     } else {
       mDataBinding.lottiePlus.setAnimation("lottie/us_lucky_bag_large.json");

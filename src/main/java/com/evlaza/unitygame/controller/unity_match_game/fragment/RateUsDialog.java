@@ -53,7 +53,7 @@ public class RateUsDialog extends BaseDialogFragment<UnityMatchGameViewModel, Di
 
     @Override
     protected ViewModelFactory getViewModelFactory() {
-        return App.initBranch().getViewModelFactory();
+        return App.getInstance().getViewModelFactory();
     }
 
     @Override
@@ -75,9 +75,9 @@ public class RateUsDialog extends BaseDialogFragment<UnityMatchGameViewModel, Di
 
     private void goGp() {
         Preferences.putBoolean("has_show_rate_dialog", true);
-        String channel =  App.initBranch().getChannel();
+        String channel =  App.getInstance().getChannel();
         if (TextUtils.equals(channel, "googleplay_lite_us_blockescape")) {
-            String packageName = App.initBranch().getPackageName();
+            String packageName = App.getInstance().getPackageName();
             launchGooglePlayAppDetail(packageName, "com.android.vending");
         }
         safeDismiss();

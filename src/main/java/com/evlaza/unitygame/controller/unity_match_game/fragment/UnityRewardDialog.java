@@ -189,7 +189,7 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
 
     @Override
     protected ViewModelFactory getViewModelFactory() {
-        return App.initBranch().getViewModelFactory();
+        return App.getInstance().getViewModelFactory();
     }
 
     @Override
@@ -232,7 +232,7 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
     }
 
     private void setDialogContent() {
-        if (TextUtils.equals(App.initBranch().getRegion(), "IN")) {
+        if (TextUtils.equals(App.getInstance().getRegion(), "IN")) {
             mDataBinding.rewardBoxLottie.setAnimation("lottie/in_reward_box.json");
         } else {
             mDataBinding.rewardBoxLottie.setAnimation("lottie/us_reward_box.json");
@@ -265,7 +265,7 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
         }
 
         if (mRewardInfo.rewardCash() > 0) {
-            mDataBinding.cashReward.setCompoundDrawablesRelativeWithIntrinsicBounds(TextUtils.equals(App.initBranch().getRegion(), "IN") ? R.drawable.ic_icon_cash_in_96_96 : R.drawable.ic_icon_cash_us_96_96, 0, 0, 0);
+            mDataBinding.cashReward.setCompoundDrawablesRelativeWithIntrinsicBounds(TextUtils.equals(App.getInstance().getRegion(), "IN") ? R.drawable.ic_icon_cash_in_96_96 : R.drawable.ic_icon_cash_us_96_96, 0, 0, 0);
             mDataBinding.cashReward.setText(NumberFormatUtils.formatAmount(mRewardInfo.rewardCash()));
             mDataBinding.cashReward.setVisibility(View.VISIBLE);
         } else {
@@ -341,11 +341,11 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
                 // The displayed amount is randomInt(5, 10) divided by 10, e.g. 7 becomes "0.7",
                 // prefixed by the app currency.
                 mDataBinding.adRewardButton.setText(getString(com.block.escape.golden.R.string.treasure_box_approximate_amount,
-                        App.initBranch().initRouter(),
+                        App.getInstance().initRouter(),
                         String.valueOf(RandomUtils.randomInt(5, 10) / 10.0f)));
             } else {
                 mDataBinding.adRewardButton.setText(getString(com.block.escape.golden.R.string.treasure_box_approximate_amount,
-                        App.initBranch().initRouter(),
+                        App.getInstance().initRouter(),
                         String.valueOf(RandomUtils.randomInt(5, 10) / 10.0f)));
             }
         }

@@ -96,7 +96,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
     // Both balances start at 0 and change only when the user property flow emits.
     mJoyBalance = new ObservableLong(0);
     mCashObservable = new ObservableLong(0);
-    mObservableUser = new ObservableUser(App.initBranch().getSelf());
+    mObservableUser = new ObservableUser(App.getInstance().getSelf());
     // The lucky play flag is read once here and is not refreshed by anything in this class.
     mLuckyPlay = new ObservableBoolean(AdChanceCounter.hasLuckyPlayChance());
     mCommonApi = commonApi;
@@ -118,7 +118,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
   private void uploadPushToken(String platformPushToken) {
     // Uploads only once per stored success. The flag holds the last result, so a failed upload
     // leaves it false and the next token or login event retries.
-    if (App.initBranch().isLoggedIn()
+    if (App.getInstance().isLoggedIn()
         && !Preferences.getBoolean("fcm_message_token_upload", false)) {
       addDisposable(Observable.defer(() -> {
         // A null or empty token, as sent after login, falls back to the Firebase token; the
@@ -142,14 +142,14 @@ public class UnityMatchGameViewModel extends BaseViewModel {
   private void getJoyBalance() {
     addDisposable(mJoyApi.joyBalance()
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(joyBalanceResult -> App.initBranch().updateJoy(joyBalanceResult.balance()),
+        .subscribe(joyBalanceResult -> App.getInstance().updateJoy(joyBalanceResult.balance()),
             RxErrorConsumer.IGNORE_ERROR));
   }
 
   private void getCashBalance() {
     addDisposable(mCashApi.balance()
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(balanceResult -> App.initBranch().updateCash(balanceResult), RxErrorConsumer.IGNORE_ERROR));
+        .subscribe(balanceResult -> App.getInstance().updateCash(balanceResult), RxErrorConsumer.IGNORE_ERROR));
   }
 
   // 获取邀请码
@@ -200,7 +200,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
    * show up here only when this flow emits.
    */
   private void observeUserProperty() {
-    addDisposable(App.initBranch()
+    addDisposable(App.getInstance()
         .getUserPropertyFlow()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(userProperty -> {
@@ -221,7 +221,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
   // 登录 facebook
   public Observable<Self> loginWithFacebook(String token) {
     return mAuthRepository.facebookLogin(token).doOnNext(self -> {
-      App.initBranch().setSelf(self);
+      App.getInstance().setSelf(self);
       if (self.isIs_new()) {
         AnalyticsLogger.logEvent("custom_register_success_facebook");
       }
@@ -231,7 +231,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
   // 登录 device id
   public Observable<Self> loginWithDeviceId(String deviceId) {
     return mAuthRepository.deviceToken(deviceId).doOnNext(self -> {
-      App.initBranch().setSelf(self);
+      App.getInstance().setSelf(self);
       if (self.isIs_new()) {
         AnalyticsLogger.logEvent("custom_register_success_guest");
       }
@@ -242,7 +242,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
     return mJoyApi.luckyBagReceiveReward().doOnNext(luckyBagInfo -> {
       // Only a joy reward updates joy here; a cash reward leaves app state untouched.
       if (TextUtils.equals("joy", luckyBagInfo.rewardType())) {
-        App.initBranch().updateJoy(luckyBagInfo.joyBalance());
+        App.getInstance().updateJoy(luckyBagInfo.joyBalance());
       }
     }).observeOn(AndroidSchedulers.mainThread());
   }
@@ -251,7 +251,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
     return mJoyApi.luckyBagOpen(luckyBagNo).doOnNext(luckyBagInfo -> {
       // Only a cash reward updates cash here; a joy reward leaves app state untouched.
       if (TextUtils.equals("cash", luckyBagInfo.rewardType())) {
-        App.initBranch().updateCash(BalanceResult.create(luckyBagInfo.cashBalance()));
+        App.getInstance().updateCash(BalanceResult.create(luckyBagInfo.cashBalance()));
       }
     }).observeOn(AndroidSchedulers.mainThread());
   }
@@ -294,8 +294,8 @@ public class UnityMatchGameViewModel extends BaseViewModel {
   public Observable<Pair<RewardBean, List<GameLevelReward>>> specialNewbReward() {
     return mPluginGameApi.specialNewbReward("unity.evlaza.level_challenge.blockEscape").map(rewardBean -> {
           // Both balances are overwritten whatever the reward type.
-          App.initBranch().updateJoy(rewardBean.joyBalance());
-          App.initBranch().updateCash(BalanceResult.create(rewardBean.cashBalance()));
+          App.getInstance().updateJoy(rewardBean.joyBalance());
+          App.getInstance().updateCash(BalanceResult.create(rewardBean.cashBalance()));
 
           if (mGameLevelRewards == null) {
             String unityGameProgressConfig =
@@ -316,14 +316,14 @@ public class UnityMatchGameViewModel extends BaseViewModel {
       // A matching uid means the account was bound to the current user, so its info is merged in
       // place.
       if (uid == self.getUid()) {
-        App.initBranch().updateCredentialInfo(self);
-        App.initBranch().updateBasicInfo(self);
+        App.getInstance().updateCredentialInfo(self);
+        App.getInstance().updateBasicInfo(self);
         delayRefreshSelfInfo();
       } else { // uid 不一致，以返回的用户替换当前用户
         // Clearing preferences also drops the push upload flag and cached invite code, so both are
         // fetched again for the new user.
         Preferences.clear();
-        App.initBranch().setSelf(self);
+        App.getInstance().setSelf(self);
       }
     }).observeOn(AndroidSchedulers.mainThread());
   }
@@ -333,12 +333,12 @@ public class UnityMatchGameViewModel extends BaseViewModel {
     return mUserRepository.bindGoogle(uid, token).doOnNext(self -> {
       // Same uid rule and preference reset as bindFacebook.
       if (uid == self.getUid()) {
-        App.initBranch().updateCredentialInfo(self);
-        App.initBranch().updateBasicInfo(self);
+        App.getInstance().updateCredentialInfo(self);
+        App.getInstance().updateBasicInfo(self);
         delayRefreshSelfInfo();
       } else { // uid 不一致，以返回的用户替换当前用户
         Preferences.clear();
-        App.initBranch().setSelf(self);
+        App.getInstance().setSelf(self);
       }
     }).observeOn(AndroidSchedulers.mainThread());
   }
@@ -346,7 +346,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
   // Google 登录
   public Observable<Self> loginWithGoogle(String token) {
     return mAuthRepository.googleLogin(token).doOnNext(self -> {
-      App.initBranch().setSelf(self);
+      App.getInstance().setSelf(self);
       if (self.isIs_new()) {
         AnalyticsLogger.logEvent("custom_register_success_google");
       }
@@ -359,14 +359,14 @@ public class UnityMatchGameViewModel extends BaseViewModel {
    */
   private void delayRefreshSelfInfo() {
     addDisposable(Observable.defer(() -> {
-      if (App.initBranch().isLoggedIn()) {
-        return mUserRepository.refreshUser(App.initBranch().getUid());
+      if (App.getInstance().isLoggedIn()) {
+        return mUserRepository.refreshUser(App.getInstance().getUid());
       } else {
         return Observable.just(Self.fake());
       }
     }).delaySubscription(3L, TimeUnit.SECONDS).subscribe(user -> {
-      if (App.initBranch().isLoggedIn() && user.getUid() != -1) {
-        App.initBranch().updateBasicInfo(Self.createWithUser(user));
+      if (App.getInstance().isLoggedIn() && user.getUid() != -1) {
+        App.getInstance().updateBasicInfo(Self.createWithUser(user));
       }
     }, RxErrorConsumer.LOG_ERROR));
   }
@@ -378,7 +378,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onLoginSuccessEvent(LoginSuccessEvent event) {
-    mObservableUser.update(App.initBranch().getSelf());
+    mObservableUser.update(App.getInstance().getSelf());
     // Passing null makes the upload fall back to the Firebase token.
     uploadPushToken(null);
     getCashBalance();
@@ -390,12 +390,12 @@ public class UnityMatchGameViewModel extends BaseViewModel {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onLogoutEvent(LogoutEvent event) {
-    mObservableUser.update(App.initBranch().getSelf());
+    mObservableUser.update(App.getInstance().getSelf());
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void oUpdateSelfInfoEvent(SelfInfoUpdateEvent selfInfoUpdateEvent) {
-    mObservableUser.update(App.initBranch().getSelf());
+    mObservableUser.update(App.getInstance().getSelf());
   }
 
   /**

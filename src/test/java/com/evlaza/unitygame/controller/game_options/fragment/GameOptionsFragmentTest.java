@@ -48,7 +48,7 @@ public class GameOptionsFragmentTest {
     private static Activity login(int loginButton) {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
         game.findViewById(loginButton).performClick();
-        AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
+        AppDriver.waitFor(() -> App.getInstance().isLoggedIn());
         return game;
     }
 
@@ -69,7 +69,7 @@ public class GameOptionsFragmentTest {
     @Test
     public void showsTheServersBalancesAndInviteCodeAndLogoutReturnsLogout() throws Exception {
         Activity game = login(R.id.facebook_login);
-        long uid = App.initBranch().getUid();
+        long uid = App.getInstance().getUid();
         AppDriver.server().setBalances(uid, 12345, 678);
         Activity options = openOptions(game);
 
@@ -89,7 +89,7 @@ public class GameOptionsFragmentTest {
         AppDriver.waitFor(options::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(options).getResultCode());
         assertEquals(GameOptionsFragment.LOGOUT, shadowOf(options).getResultIntent().getIntExtra("type", 0));
-        assertFalse(App.initBranch().isLoggedIn());
+        assertFalse(App.getInstance().isLoggedIn());
     }
 
     @Test
@@ -103,12 +103,12 @@ public class GameOptionsFragmentTest {
         godView.findViewById(R.id.uid).performClick();
         ClipboardManager clipboard = (ClipboardManager) godView.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.hasPrimaryClip());
-        assertEquals(String.valueOf(App.initBranch().getUid()), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(String.valueOf(App.getInstance().getUid()), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // a guest's login row asks the game screen to bind an account instead of logging out
         options.findViewById(R.id.loginButton).performClick();
         assertEquals(GameOptionsFragment.LOGIN_BIND, shadowOf(options).getResultIntent().getIntExtra("type", 0));
-        assertTrue(App.initBranch().isLoggedIn());
+        assertTrue(App.getInstance().isLoggedIn());
     }
 
     @Test

@@ -59,7 +59,7 @@ public class InviteCodeFragmentTest {
     private static Activity login() {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
         game.findViewById(R.id.facebook_login).performClick();
-        AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
+        AppDriver.waitFor(() -> App.getInstance().isLoggedIn());
         return game;
     }
 
@@ -85,7 +85,7 @@ public class InviteCodeFragmentTest {
         Activity game = login();
         AppDriver.waitFor(() -> !Preferences.get("pref_invite_code", "").isEmpty()); // the game screen's fetch
         // the inviter's code of a link that turns out to be the user's own
-        Preferences.put("pref_be_invited_code", AppDriver.server().inviteCode(App.initBranch().getUid()));
+        Preferences.put("pref_be_invited_code", AppDriver.server().inviteCode(App.getInstance().getUid()));
         game.findViewById(R.id.invite).performClick();
         Activity invite = next(InviteActivity.class);
         TextView field = invite.findViewById(R.id.invite_code);

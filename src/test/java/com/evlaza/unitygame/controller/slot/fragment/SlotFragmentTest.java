@@ -50,9 +50,9 @@ public class SlotFragmentTest {
     private static Activity openSlotAsGuest(Integer spinsLeft) throws Exception {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
         game.findViewById(R.id.guest_login).performClick();
-        AppDriver.waitFor(() -> App.initBranch().isLoggedIn());
+        AppDriver.waitFor(() -> App.getInstance().isLoggedIn());
         if (spinsLeft != null) {
-            AppDriver.server().setSpinsLeft(App.initBranch().getUid(), spinsLeft);
+            AppDriver.server().setSpinsLeft(App.getInstance().getUid(), spinsLeft);
         }
         game.findViewById(R.id.slot_lottie).performClick();
         Activity next;
@@ -66,7 +66,7 @@ public class SlotFragmentTest {
     @Test
     public void aSpinLowersTheSpinsLeftAndShowsTheServersResult() throws Exception {
         Activity slot = openSlotAsGuest(null);
-        long uid = App.initBranch().getUid();
+        long uid = App.getInstance().getUid();
         TextView left = slot.findViewById(R.id.left_count);
         AppDriver.waitFor(() -> left.getText().length() > 0);
         int before = AppDriver.server().spinsLeft(uid);
@@ -81,7 +81,7 @@ public class SlotFragmentTest {
         TextView amount = children.findFragmentByTag(SlotRewardDialog.class.getName()).getView().findViewById(R.id.reward_amount);
         assertEquals(NumberFormatUtils.formatAmountPlain(AppDriver.server().cash(uid) - cash), amount.getText().toString());
         // the win reaches the app's cash, and each reel stops with the server's symbol in its middle row
-        assertEquals(NumberFormatUtils.formatAmount(AppDriver.server().cash(uid)), App.initBranch().getCash());
+        assertEquals(NumberFormatUtils.formatAmount(AppDriver.server().cash(uid)), App.getInstance().getCash());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         int[] reels = {R.id.slot_1, R.id.slot_2, R.id.slot_3};
         for (int i = 0; i < reels.length; i++) {
@@ -108,7 +108,7 @@ public class SlotFragmentTest {
         watchAd.performClick();
         AppDriver.waitFor(() -> !left.getText().toString().equals("0"));
         // one ad's spins: the failed ad gave none
-        assertEquals(3, AppDriver.server().spinsLeft(App.initBranch().getUid()));
+        assertEquals(3, AppDriver.server().spinsLeft(App.getInstance().getUid()));
         assertEquals("3", left.getText().toString());
         assertEquals(View.GONE, watchAd.getVisibility());
     }

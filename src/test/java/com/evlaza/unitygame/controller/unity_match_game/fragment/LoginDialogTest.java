@@ -34,7 +34,7 @@ public class LoginDialogTest {
     public void facebookBindsTheGuestAccount() {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
         game.findFragment(LoginFragment.class).requireView().findViewById(R.id.guest_login).performClick();
-        App app = App.initBranch();
+        App app = App.getInstance();
         AppDriver.waitFor(app::isLoggedIn);
         long uid = app.getUid();
         // The game screen offers the dialog to a guest (Game options' login).

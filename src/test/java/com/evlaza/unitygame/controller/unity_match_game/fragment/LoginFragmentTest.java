@@ -36,7 +36,7 @@ public class LoginFragmentTest {
     @Test
     public void guestLoginLeavesARestorableSession() {
         guestLogin();
-        App app = App.initBranch();
+        App app = App.getInstance();
         assertTrue(app.isDeviceOnlyUser());
         long uid = app.getUid();
         String token = app.getSelf().getToken();
@@ -51,11 +51,11 @@ public class LoginFragmentTest {
     @Test
     public void aGuestWhoComesBackGetsTheSameAccount() {
         UnityMatchGameActivity game = guestLogin();
-        long uid = App.initBranch().getUid();
-        App.initBranch().logout();
+        long uid = App.getInstance().getUid();
+        App.getInstance().logout();
         AppDriver.destroy(game);
         guestLogin();
-        assertEquals(uid, App.initBranch().getUid());
+        assertEquals(uid, App.getInstance().getUid());
     }
 
     /** A guest logs in from the login page of a new game screen. */
@@ -71,7 +71,7 @@ public class LoginFragmentTest {
         UnityMatchGameActivity game = AppDriver.launch(UnityMatchGameActivity.class, new Intent());
         game.findFragment(LoginFragment.class).requireView().findViewById(R.id.facebook_login).performClick();
         AppDriver.waitFor(() -> game.findFragment(LoginFragment.class) == null);
-        App app = App.initBranch();
+        App app = App.getInstance();
         assertTrue(app.isLoggedIn());
         assertFalse(app.isDeviceOnlyUser());
         assertNotNull(app.getSelf().getFacebook_id());
