@@ -21,11 +21,11 @@ public class App extends BaseApplication {
         return instance;
     }
 
-    public int getRegistrationMethod() {
+    public int getJoyCashRatio() {
         return TextUtils.equals(getRegion(), "") ? 10 : 200;
     }
 
-    public String initRouter() {
+    public String getCurrencySymbol() {
         return TextUtils.equals(getRegion(), "") ? "" : "$";
     }
 

@@ -276,7 +276,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
         if (TextUtils.isEmpty(mAdRewardButton)) {
             // The random integer is divided by 10 as a float, so 7 is shown as "0.7".
             mDataBinding.adRewardButton.setText(getString(com.block.escape.golden.R.string.treasure_box_approximate_amount,
-                    App.getInstance().initRouter(), String.valueOf(RandomUtils.randomInt(5, 10) / 10.0f)));
+                    App.getInstance().getCurrencySymbol(), String.valueOf(RandomUtils.randomInt(5, 10) / 10.0f)));
         } else {
             mDataBinding.adRewardButton.setText(mAdRewardButton);
         }

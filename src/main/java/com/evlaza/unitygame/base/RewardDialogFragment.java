@@ -175,9 +175,9 @@ public class RewardDialogFragment extends BaseDialogFragment<NoViewModel, Dialog
         });
 
         mDataBinding.joyRatio.setVisibility(hide_joy_radio ? View.GONE : View.VISIBLE);
-        // The value from getRegistrationMethod() is multiplied by 100 before being formatted into
+        // The value from getJoyCashRatio() is multiplied by 100 before being formatted into
         // the ratio text.
-        mDataBinding.joyRatio.setText(getString(R.string.joy_cash_ratio, String.valueOf(App.getInstance().getRegistrationMethod() * 100), App.getInstance().initRouter()));
+        mDataBinding.joyRatio.setText(getString(R.string.joy_cash_ratio, String.valueOf(App.getInstance().getJoyCashRatio() * 100), App.getInstance().getCurrencySymbol()));
 
         if (hide_anim) {
             mDataBinding.lightAnim.setVisibility(View.GONE);

@@ -13,18 +13,18 @@ public final class NumberFormatUtils {
 
   public static String formatAmount(long amount) {
     if (amount == 0) return "0";
-    if (amount / App.getInstance().getRegistrationMethod() >= 100_000_000) {
+    if (amount / App.getInstance().getJoyCashRatio() >= 100_000_000) {
       DecimalFormat df = new DecimalFormat(",###", DecimalFormatSymbols.getInstance(Locale.US));
       df.setRoundingMode(RoundingMode.DOWN);
-      return df.format(amount / 1E06 / 100.0 / App.getInstance().getRegistrationMethod()) + "M";
-    } else if (amount / App.getInstance().getRegistrationMethod() >= 100_000) {
+      return df.format(amount / 1E06 / 100.0 / App.getInstance().getJoyCashRatio()) + "M";
+    } else if (amount / App.getInstance().getJoyCashRatio() >= 100_000) {
       DecimalFormat df = new DecimalFormat(",###.#", DecimalFormatSymbols.getInstance(Locale.US));
       df.setRoundingMode(RoundingMode.DOWN);
-      return df.format(amount / 1000.0 / 100.0 / App.getInstance().getRegistrationMethod()) + "K";
+      return df.format(amount / 1000.0 / 100.0 / App.getInstance().getJoyCashRatio()) + "K";
     } else {
       DecimalFormat df = new DecimalFormat(",###.##", DecimalFormatSymbols.getInstance(Locale.US));
       df.setRoundingMode(RoundingMode.DOWN);
-      String formated = df.format(amount / 100.0 / App.getInstance().getRegistrationMethod());
+      String formated = df.format(amount / 100.0 / App.getInstance().getJoyCashRatio());
       if (TextUtils.equals(formated, "0.00")) return "0";
       else return formated;
     }
@@ -55,18 +55,18 @@ public final class NumberFormatUtils {
 
   public static String formatAmountPlain(long amount) {
     if (amount == 0) return "0";
-    if (amount / App.getInstance().getRegistrationMethod() >= 100_000_000) {
+    if (amount / App.getInstance().getJoyCashRatio() >= 100_000_000) {
       DecimalFormat df = new DecimalFormat(",###", DecimalFormatSymbols.getInstance(Locale.US));
       df.setRoundingMode(RoundingMode.DOWN);
-      return df.format(amount / 100.0 / App.getInstance().getRegistrationMethod());
-    } else if (amount / App.getInstance().getRegistrationMethod() >= 100_000) {
+      return df.format(amount / 100.0 / App.getInstance().getJoyCashRatio());
+    } else if (amount / App.getInstance().getJoyCashRatio() >= 100_000) {
       DecimalFormat df = new DecimalFormat(",###.#", DecimalFormatSymbols.getInstance(Locale.US));
       df.setRoundingMode(RoundingMode.DOWN);
-      return df.format(amount / 100.0 / App.getInstance().getRegistrationMethod());
+      return df.format(amount / 100.0 / App.getInstance().getJoyCashRatio());
     } else {
       DecimalFormat df = new DecimalFormat(",###.##", DecimalFormatSymbols.getInstance(Locale.US));
       df.setRoundingMode(RoundingMode.DOWN);
-      String formated = df.format(amount / 100.0 / App.getInstance().getRegistrationMethod());
+      String formated = df.format(amount / 100.0 / App.getInstance().getJoyCashRatio());
       if (TextUtils.equals(formated, "0.00")) return "0";
       else return formated;
     }

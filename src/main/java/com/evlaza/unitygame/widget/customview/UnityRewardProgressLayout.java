@@ -131,9 +131,9 @@ public class UnityRewardProgressLayout extends FrameLayout {
                     if (!isRewardReached(i)) {
                         binding.reward1Tip.setVisibility(VISIBLE);
                         // Slot 0 uses fixed bounds 500 and 2001, independent of
-                        // getRegistrationMethod(), and is re-rolled on every update.
+                        // getJoyCashRatio(), and is re-rolled on every update.
                         binding.reward1TipText.setText(getContext().getString(R.string.cash_string_formatter, App.getInstance()
-                                .initRouter(), NumberFormatUtils.formatAmountPlain(RandomUtils.randomInt(500, 2001))));
+                                .getCurrencySymbol(), NumberFormatUtils.formatAmountPlain(RandomUtils.randomInt(500, 2001))));
                     } else {
                         binding.reward1Tip.setVisibility(INVISIBLE);
                         binding.reward1TipText.setText(null);
@@ -175,10 +175,10 @@ public class UnityRewardProgressLayout extends FrameLayout {
             if (!isRewardReached(index)) {
                 tip.setVisibility(VISIBLE);
                 tipTipText.setText(getContext().getString(R.string.cash_string_formatter, App.getInstance()
-                        .initRouter(), NumberFormatUtils.formatAmountPlain(RandomUtils
+                        .getCurrencySymbol(), NumberFormatUtils.formatAmountPlain(RandomUtils
                         .randomInt(500 * App.getInstance()
-                        .getRegistrationMethod(), 500 * 4 * App.getInstance()
-                        .getRegistrationMethod() + 1))));
+                        .getJoyCashRatio(), 500 * 4 * App.getInstance()
+                        .getJoyCashRatio() + 1))));
             } else {
                 tip.setVisibility(INVISIBLE);
                 tipTipText.setText(null);

@@ -44,7 +44,7 @@ class SlotRewardDialog : BaseDialogFragment<NoViewModel, DialogSlotRewardBinding
         // ad button text
         mDataBinding.adButton.setButtonText(activity?.getString(
           R.string.treasure_box_approximate_amount,
-          App.getInstance().initRouter(),
+          App.getInstance().getCurrencySymbol(),
           (RandomUtils.randomInt(5, 10) / 10f).toString()
         ))
 

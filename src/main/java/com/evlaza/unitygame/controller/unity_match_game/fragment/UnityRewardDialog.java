@@ -341,11 +341,11 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
                 // The displayed amount is randomInt(5, 10) divided by 10, e.g. 7 becomes "0.7",
                 // prefixed by the app currency.
                 mDataBinding.adRewardButton.setText(getString(com.block.escape.golden.R.string.treasure_box_approximate_amount,
-                        App.getInstance().initRouter(),
+                        App.getInstance().getCurrencySymbol(),
                         String.valueOf(RandomUtils.randomInt(5, 10) / 10.0f)));
             } else {
                 mDataBinding.adRewardButton.setText(getString(com.block.escape.golden.R.string.treasure_box_approximate_amount,
-                        App.getInstance().initRouter(),
+                        App.getInstance().getCurrencySymbol(),
                         String.valueOf(RandomUtils.randomInt(5, 10) / 10.0f)));
             }
         }
