@@ -18,10 +18,10 @@ import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGame
 import com.evlaza.unitygame.controller.web_view.WebViewActivity;
 import com.evlaza.unitygame.push.PushTokenEvent;
 import com.evlaza.unitygame.push.types.CustomPushContent;
-import com.evlaza.unitygame.utils.notice.Marker;
-import com.evlaza.unitygame.utils.notice.Notice;
-import com.evlaza.unitygame.utils.notice.Placeholder;
-import com.evlaza.unitygame.utils.notice.Tag;
+import com.evlaza.unitygame.utils.notice.RefreshJoyEvent;
+import com.evlaza.unitygame.utils.notice.BranchLinkEvent;
+import com.evlaza.unitygame.utils.notice.FyberOfferWallEvent;
+import com.evlaza.unitygame.utils.notice.InterstitialEvent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,16 +59,16 @@ public class AppSubscriberIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onLogoutEvent", LogoutEvent.class, ThreadMode.MAIN),
                 //登陆成功
                 new SubscriberMethodInfo("onLoginSuccessEvent", LoginSuccessEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onBranchLinkEvent", Notice.class, ThreadMode.MAIN, 0, true),
+                new SubscriberMethodInfo("onBranchLinkEvent", BranchLinkEvent.class, ThreadMode.MAIN, 0, true),
                 //fyber
-                new SubscriberMethodInfo("onFyberOfferWallEvent", Placeholder.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onFyberOfferWallEvent", FyberOfferWallEvent.class, ThreadMode.MAIN),
                 //插屏广告
-                new SubscriberMethodInfo("onInterstitialEvent", Tag.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onInterstitialEvent", InterstitialEvent.class, ThreadMode.MAIN),
 
         }));
         //消消乐游戏vm
         register(new SimpleSubscriberInfo(UnityMatchGameViewModel.class, true, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onRefreshJoyEvent", Marker.class, ThreadMode.MAIN),//刷新joy
+                new SubscriberMethodInfo("onRefreshJoyEvent", RefreshJoyEvent.class, ThreadMode.MAIN),//刷新joy
                 new SubscriberMethodInfo("onCashAutoRefreshEvent", CashAutoRefreshEvent.class),//自动刷新现金
                 new SubscriberMethodInfo("oUpdateSelfInfoEvent", SelfInfoUpdateEvent.class, ThreadMode.MAIN),//更新用户信息
                 new SubscriberMethodInfo("onPushTokenEvent", PushTokenEvent.class, ThreadMode.MAIN),//推送

@@ -16,7 +16,7 @@ import com.evlaza.model.R;
 import com.evlaza.unitygame.base.BaseViewModelActivity;
 import com.evlaza.unitygame.databinding.ActivitySplashBinding;
 import com.evlaza.unitygame.push.types.CustomPushContent;
-import com.evlaza.unitygame.utils.notice.Notice;
+import com.evlaza.unitygame.utils.notice.BranchLinkEvent;
 import com.evlaza.unitygame.widget.ad.AdChanceCounter;
 import com.evlaza.unitygame.widget.analytics.AnalyticsLogger;
 
@@ -165,9 +165,9 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
                     Preferences.put("pref_be_invited_code", inviteCode);
                 }
                 if (!TextUtils.isEmpty(deeplinkPath)) {
-                    // postSticky keeps the Notice for subscribers that register after this post. A
+                    // postSticky keeps the event for subscribers that register after this post. A
                     // missing login check parses to false.
-                    this.mBus.postSticky(new Notice(deeplinkPath, Boolean.parseBoolean(loginCheck), inviteCode));
+                    this.mBus.postSticky(new BranchLinkEvent(deeplinkPath, Boolean.parseBoolean(loginCheck), inviteCode));
                 }
                 if (!AdChanceCounter.hasBranchOrigin()) {
                     String clickedBranchLink = (String) object.getContentMetadata().getCustomMetadata().get("+clicked_branch_link");

@@ -44,10 +44,10 @@ import com.evlaza.unitygame.push.types.CustomPushContent;
 import com.evlaza.unitygame.rewards.animation.RewardCollectPresenter;
 import com.evlaza.unitygame.utils.DeepLinkRouter;
 import com.evlaza.unitygame.utils.RemoteConfigUtils;
-import com.evlaza.unitygame.utils.notice.Marker;
-import com.evlaza.unitygame.utils.notice.Notice;
-import com.evlaza.unitygame.utils.notice.Placeholder;
-import com.evlaza.unitygame.utils.notice.Tag;
+import com.evlaza.unitygame.utils.notice.RefreshJoyEvent;
+import com.evlaza.unitygame.utils.notice.BranchLinkEvent;
+import com.evlaza.unitygame.utils.notice.FyberOfferWallEvent;
+import com.evlaza.unitygame.utils.notice.InterstitialEvent;
 import com.evlaza.unitygame.widget.ad.AdBannerCompat;
 import com.evlaza.unitygame.widget.ad.AdChanceCounter;
 import com.evlaza.unitygame.widget.ad.AdLifecycleObserver;
@@ -181,7 +181,7 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
     // came while no game screen was open is uploaded.
     if (App.getInstance().isLoggedIn()) {
       mBus.post(new CashAutoRefreshEvent());
-      mBus.post(new Marker());
+      mBus.post(new RefreshJoyEvent());
       mViewModel.getInviteCode();
       mBus.post(new PushTokenEvent(null));
       // The launch page's gift bag, once per start while its daily chances last.
@@ -431,9 +431,9 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
     if (App.getInstance().getSelf().isIs_new()) {
       showGiftBag(GameGiftBagDialog.UNITY_GIFT_BAG, -1);
     }
-    Notice notice = mBus.getStickyEvent(Notice.class);
-    if (notice != null) {
-      onBranchLinkEvent(notice);
+    BranchLinkEvent branchLink = mBus.getStickyEvent(BranchLinkEvent.class);
+    if (branchLink != null) {
+      onBranchLinkEvent(branchLink);
     }
   }
 
@@ -441,21 +441,21 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
    * A Branch link followed at start; links that need a login wait for one.
    */
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-  public void onBranchLinkEvent(Notice notice) {
-    if (notice.isEnabled() && !App.getInstance().isLoggedIn()) {
+  public void onBranchLinkEvent(BranchLinkEvent event) {
+    if (event.isLoginRequired() && !App.getInstance().isLoggedIn()) {
       return;
     }
-    mBus.removeStickyEvent(notice);
-    DeepLinkRouter.navigate(notice.getText());
+    mBus.removeStickyEvent(event);
+    DeepLinkRouter.navigate(event.getDeepLink());
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onFyberOfferWallEvent(Placeholder placeholder) {
+  public void onFyberOfferWallEvent(FyberOfferWallEvent event) {
     startActivity(new Intent(this, OfferWallActivity.class));
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onInterstitialEvent(Tag tag) {
-    showInterstitial(tag.getValue(), null);
+  public void onInterstitialEvent(InterstitialEvent event) {
+    showInterstitial(event.getPlacementId(), null);
   }
 }

@@ -23,7 +23,7 @@ import com.evlaza.unitygame.databinding.FragmentGameOptionsBinding
 import com.evlaza.unitygame.utils.ClipboardUtils
 import com.evlaza.unitygame.utils.DeepLinkRouter
 import com.evlaza.unitygame.utils.UrlBuilder
-import com.evlaza.unitygame.utils.notice.Placeholder
+import com.evlaza.unitygame.utils.notice.FyberOfferWallEvent
 import com.evlaza.unitygame.widget.analytics.AnalyticsLogger
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -148,7 +148,7 @@ class GameOptionsFragment : BaseViewModelFragment<GameOptionsViewModel, Fragment
 
     listenOnClick(mDataBinding.offerWall) {
       AnalyticsLogger.onEvent("custom_option_offer_wall")
-      mBus.post(Placeholder())
+      mBus.post(FyberOfferWallEvent())
       mActivity.finish()
     }
 

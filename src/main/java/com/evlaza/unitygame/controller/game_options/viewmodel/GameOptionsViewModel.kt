@@ -15,7 +15,7 @@ import com.evlaza.model.invite.types.UsedCodeResult
 import com.evlaza.model.user_info.types.UserProperty
 import com.evlaza.unitygame.app.App
 import com.evlaza.unitygame.controller.invite.event.InviteCodeSubmittedEvent
-import com.evlaza.unitygame.utils.notice.Marker
+import com.evlaza.unitygame.utils.notice.RefreshJoyEvent
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -116,7 +116,7 @@ class GameOptionsViewModel @Inject constructor(
 
     private fun refreshBalance() {
         mBus.post(CashAutoRefreshEvent())
-        mBus.post(Marker())
+        mBus.post(RefreshJoyEvent())
     }
 
     override fun getBus(): EventBus {

@@ -37,7 +37,7 @@ import com.evlaza.model.user_info.types.Self;
 import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.push.PushTokenEvent;
 import com.evlaza.unitygame.utils.UrlBuilder;
-import com.evlaza.unitygame.utils.notice.Marker;
+import com.evlaza.unitygame.utils.notice.RefreshJoyEvent;
 import com.evlaza.unitygame.utils.observable.ObservableUser;
 import com.evlaza.unitygame.widget.ad.AdChanceCounter;
 import com.evlaza.unitygame.widget.ad.AdRewardRepository;
@@ -413,7 +413,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onRefreshJoyEvent(Marker marker) {
+  public void onRefreshJoyEvent(RefreshJoyEvent event) {
     getJoyBalance();
   }
 
