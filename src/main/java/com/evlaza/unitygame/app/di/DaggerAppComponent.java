@@ -274,9 +274,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ViewModelFactory> viewModelFactory;
 
-  private Provider<AccountManager> appUtilsProvider;
+  private Provider<AccountManager> accountManagerProvider;
 
-  private Provider<ShareHelper> commonUtilsProvider;
+  private Provider<ShareHelper> shareHelperProvider;
 
   /**
    * Rebuilt on every call, so each activityInjector() gets its own map. Keys are the concrete
@@ -476,7 +476,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.userInfoApi = DoubleCheck.provider(UserInfoModule_ProvideUserInfoApiFactory.create(builder.userInfoModule, retrofit));
     this.databaseHelper = DoubleCheck.provider(ModelDatabaseModule_ProvideDatabaseHelperFactory.create(builder.modelDatabaseModule, context));
     // userDao is built from the scoped databaseHelper, and both are single instances.
-    // userRepository and appUtilsProvider therefore share one DAO.
+    // userRepository and accountManagerProvider therefore share one DAO.
     this.userDao = DoubleCheck.provider(ModelDatabaseModule_ProvideUserDaoFactory.create(builder.modelDatabaseModule, databaseHelper));
     // Scoped, so the Firebase service, the web view ViewModel and the match game ViewModel all see
     // the same UserRepository.
@@ -524,9 +524,9 @@ public final class DaggerAppComponent implements AppComponent {
     // map has to be complete before this line, because the factory captures it here.
     this.viewModelFactory = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelProviderMap));
     // AccountManager is scoped and reads the same userDao as userRepository.
-    this.appUtilsProvider = DoubleCheck.provider(AccountManagerFactory.create(userDao, context));
+    this.accountManagerProvider = DoubleCheck.provider(AccountManagerFactory.create(userDao, context));
     // ShareHelper is scoped and shares the single commonApi and context.
-    this.commonUtilsProvider = DoubleCheck.provider(ShareHelperFactory.create(commonApi, context));
+    this.shareHelperProvider = DoubleCheck.provider(ShareHelperFactory.create(commonApi, context));
   }
 
   /**
@@ -548,9 +548,9 @@ public final class DaggerAppComponent implements AppComponent {
     // same scoped NetworkUtils that Retrofit uses.
     AppMembersInjector.injectRestClient(instance, DoubleCheck.lazy(networkUtils));
     AppMembersInjector.injectGson(instance, DoubleCheck.lazy(gson));
-    // The AccountManager from appUtilsProvider goes into injectSessionManager. It is the same
+    // The AccountManager from accountManagerProvider goes into injectSessionManager. It is the same
     // scoped instance that shares userDao with userRepository.
-    AppMembersInjector.injectSessionManager(instance, DoubleCheck.lazy(appUtilsProvider));
+    AppMembersInjector.injectSessionManager(instance, DoubleCheck.lazy(accountManagerProvider));
     return instance;
   }
 
@@ -958,14 +958,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Gets the scoped ShareHelper from commonUtilsProvider, so every WebViewFragment uses one
+     * Gets the scoped ShareHelper from shareHelperProvider, so every WebViewFragment uses one
      * helper tied to the shared commonApi and context.
      */
     @CanIgnoreReturnValue
     private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
       WebViewFragment_MembersInjector.injectMBus(instance, eventBus.get());
       WebViewFragment_MembersInjector.injectMGson(instance, gson.get());
-      WebViewFragment_MembersInjector.injectMShareHelper(instance, commonUtilsProvider.get());
+      WebViewFragment_MembersInjector.injectMShareHelper(instance, shareHelperProvider.get());
       WebViewFragment_MembersInjector.injectMAdRewardRepository(instance, adRewardRepository.get());
       return instance;
     }
