@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evlaza.unitygame.BR;
 import com.evlaza.unitygame.controller.splash.SplashViewModel;
 
 /**
@@ -63,7 +64,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the id of the "viewmodel" variable
-    if (4 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((SplashViewModel) variable);
     }
     else {

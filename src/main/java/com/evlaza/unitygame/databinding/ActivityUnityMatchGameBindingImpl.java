@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.block.escape.golden.R;
+import com.evlaza.unitygame.BR;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evlaza.common.binding.adapter.ImageBindingAdapter;
 import com.evlaza.common.widget.StrokeTextView;
@@ -118,7 +119,7 @@ public class ActivityUnityMatchGameBindingImpl extends ActivityUnityMatchGameBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the id of the "viewmodel" variable
-    if (4 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((UnityMatchGameViewModel) variable);
     }
     else {
@@ -134,7 +135,7 @@ public class ActivityUnityMatchGameBindingImpl extends ActivityUnityMatchGameBin
       // 0x10 is part of every per-field mask, so a new view model re-reads all four observables.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.block.escape.golden.R;
+import com.evlaza.unitygame.BR;
 
 public class ActivityUpgradeBindingImpl extends ActivityUpgradeBinding {
 
@@ -84,7 +85,7 @@ public class ActivityUpgradeBindingImpl extends ActivityUpgradeBinding {
         boolean variableSet = true;
         // 4 is treated as the viewmodel id. Any other id leaves variableSet false, so the caller
         // can tell it was not accepted.
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.unitygame.controller.upgrade.viewmodel.UpgradeViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.block.escape.golden.R;
+import com.evlaza.unitygame.BR;
 
 /**
  * Maps the views of fragment_game_gift_bag into their fields. No view expression is bound, so a rebind only
@@ -71,7 +72,7 @@ public class FragmentGameGiftBagBindingImpl extends FragmentGameGiftBagBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "viewmodel" variable
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.block.escape.golden.R;
+import com.evlaza.unitygame.BR;
 
 /**
  * Binds the view model's invite code, input-invite flag, cash and joy balance to four views. Dirty
@@ -91,7 +92,7 @@ public class FragmentGameOptionsBindingImpl extends FragmentGameOptionsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewmodel variable. Any other id is ignored and reported as not set.
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.unitygame.controller.game_options.viewmodel.GameOptionsViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentGameOptionsBindingImpl extends FragmentGameOptionsBinding {
             // and registered again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

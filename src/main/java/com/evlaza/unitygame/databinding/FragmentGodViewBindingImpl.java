@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.evlaza.model.R;
+import com.evlaza.unitygame.BR;
 import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.generated.callback.CallbackListener;
 
@@ -114,7 +115,7 @@ public class FragmentGodViewBindingImpl extends FragmentGodViewBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.unitygame.controller.god_view.viewmodel.GodViewViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentGodViewBindingImpl extends FragmentGodViewBinding implement
             // The view model is read only at click time, so executeBindings never tests 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.evlaza.model.R;
+import com.evlaza.unitygame.BR;
 
 public class FragmentInviteCodeBindingImpl extends FragmentInviteCodeBinding {
 
@@ -72,7 +73,7 @@ public class FragmentInviteCodeBindingImpl extends FragmentInviteCodeBinding {
         boolean variableSet = true;
         // Only id 4 is taken, as the viewmodel. Any other id returns false, so the caller knows it
         // was not handled.
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.unitygame.controller.invite.viewmodel.InviteViewModel) variable);
         }
         else {

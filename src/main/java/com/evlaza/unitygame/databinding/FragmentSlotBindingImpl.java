@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.evlaza.model.R;
+import com.evlaza.unitygame.BR;
 
 public class FragmentSlotBindingImpl extends FragmentSlotBinding {
 
@@ -100,7 +101,7 @@ public class FragmentSlotBindingImpl extends FragmentSlotBinding {
         boolean variableSet = true;
         // Only id 4 is accepted, as the viewmodel. Other ids return false, so the caller can tell
         // the variable was not handled.
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.unitygame.controller.slot.viewmodel.SlotViewModel) variable);
         }
         else {

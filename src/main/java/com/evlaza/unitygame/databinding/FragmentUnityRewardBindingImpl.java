@@ -19,6 +19,7 @@ import com.evlaza.common.widget.customview.BannerAdContainer;
 import com.evlaza.common.widget.customview.ShapeLinearLayout;
 import com.evlaza.common.widget.customview.ShapeTextView;
 import com.evlaza.common.widget.customview.ShapedConstraintLayout;
+import com.evlaza.unitygame.BR;
 import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel;
 import com.evlaza.unitygame.widget.customview.UnityRewardProgressLayout;
 
@@ -120,7 +121,7 @@ public class FragmentUnityRewardBindingImpl extends FragmentUnityRewardBinding  
         boolean variableSet = true;
         // Only variable id 4 is accepted, and it is routed to setViewmodel. Any other id returns
         // false.
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel) variable);
         }
         else {

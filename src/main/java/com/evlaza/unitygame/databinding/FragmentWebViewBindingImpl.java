@@ -16,6 +16,7 @@ import androidx.databinding.ViewStubProxy;
 import com.evlaza.common.widget.customview.BannerAdContainer;
 import com.evlaza.common.widget.customview.TitleBar;
 import com.evlaza.model.R;
+import com.evlaza.unitygame.BR;
 import com.evlaza.unitygame.controller.web_view.viewmodel.WebViewViewModel;
 import com.evlaza.unitygame.widget.customview.SystemWebView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -89,7 +90,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.unitygame.controller.web_view.viewmodel.WebViewViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.evlaza.model.db.user.User;
+import com.evlaza.unitygame.BR;
 
 /**
  * Bindable copy of a User. Each setter notifies listeners only when its value changes.
@@ -66,63 +67,63 @@ public class ObservableUser extends BaseObservable {
         // notification.
         if (!TextUtils.equals(this.avatar_url, avatar_url)) {
             this.avatar_url = avatar_url;
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.avatar_url);
         }
     }
 
     public void setBirthday(@Nullable String birthday) {
         if (!TextUtils.equals(this.birthday, birthday)) {
             this.birthday = birthday;
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.birthday);
         }
     }
 
     public void setCity(@Nullable String city) {
         if (!TextUtils.equals(this.city, city)) {
             this.city = city;
-            notifyPropertyChanged(8);
+            notifyPropertyChanged(BR.city);
         }
     }
 
     public void setCountry(@Nullable String country) {
         if (!TextUtils.equals(this.country, country)) {
             this.country = country;
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.country);
         }
     }
 
     public void setGender(int gender) {
         if (this.gender != gender) {
             this.gender = gender;
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.gender);
         }
     }
 
     public void setId(String id) {
         if (!TextUtils.equals(this.id, id)) {
             this.id = id;
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.id);
         }
     }
 
     public void setProvince(@Nullable String province) {
         if (!TextUtils.equals(this.province, province)) {
             this.province = province;
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.province);
         }
     }
 
     public void setUid(long uid) {
         if (this.uid != uid) {
             this.uid = uid;
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.uid);
         }
     }
 
     public void setUsername(@Nullable String username) {
         if (!TextUtils.equals(this.username, username)) {
             this.username = username;
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(BR.username);
         }
     }
 
