@@ -57,8 +57,8 @@ public class UnityRewardProgressLayout extends FrameLayout {
             TypedArray ta = null;
             try {
                 ta = context.obtainStyledAttributes(attrs, R.styleable.UnityRewardProgressLayout);
-                ta.getResourceId(1, com.evlaza.model.R.drawable.ic_unity_reward_normal);
-                ta.getResourceId(0, com.evlaza.model.R.drawable.ic_unity_reward_box);
+                ta.getResourceId(R.styleable.UnityRewardProgressLayout_unity_reward_normal, com.evlaza.model.R.drawable.ic_unity_reward_normal);
+                ta.getResourceId(R.styleable.UnityRewardProgressLayout_unity_reward_box, com.evlaza.model.R.drawable.ic_unity_reward_box);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
