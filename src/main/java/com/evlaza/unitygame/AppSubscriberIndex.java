@@ -92,11 +92,6 @@ public class AppSubscriberIndex implements SubscriberInfoIndex {
 
     @Override
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
-        SubscriberInfo info =  subscriberInfos.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            return null;
-        }
+        return subscriberInfos.get(subscriberClass);
     }
 }

@@ -15,8 +15,7 @@ public final class DeviceInfoHelper {
         try {
             // With a null context or a failed lookup, both values stay null.
             if (context != null) {
-                String tmpId = DeviceConfig.getDeviceIdForGeneral(context);
-                deviceId = tmpId;
+                deviceId = DeviceConfig.getDeviceIdForGeneral(context);
                  mac = DeviceConfig.getMac(context);
             }
         } catch (Exception e) {
