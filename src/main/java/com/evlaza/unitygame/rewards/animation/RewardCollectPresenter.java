@@ -82,7 +82,7 @@ public class RewardCollectPresenter {
         UiRewardCollectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.ui_reward_collect, null, false);
         String lottieAsset;
 
-        boolean isCN = false;
+        boolean isIndia = false;
         switch (rewardType) {
             case 1:
                 binding.selfProperty.setCompoundDrawablesRelativeWithIntrinsicBounds(com.evlaza.model.R.drawable.ic_icon_joy_60_60, 0,
@@ -92,10 +92,10 @@ public class RewardCollectPresenter {
                 lottieAsset = "lottie/joy_collect.json";
                 break;
             case 2:
-                isCN = TextUtils.equals(App.getInstance().getRegion(), "IN");
-                lottieAsset = isCN ? "lottie/cash_collect_in.json" : "lottie/cash_collect_us.json";
+                isIndia = TextUtils.equals(App.getInstance().getRegion(), "IN");
+                lottieAsset = isIndia ? "lottie/cash_collect_in.json" : "lottie/cash_collect_us.json";
 
-                int drawable = isCN ? com.evlaza.model.R.drawable.ic_icon_cash_in_60_60 : com.evlaza.model.R.drawable.ic_icon_cash_us_60_60;
+                int drawable = isIndia ? com.evlaza.model.R.drawable.ic_icon_cash_in_60_60 : com.evlaza.model.R.drawable.ic_icon_cash_us_60_60;
                 binding.selfProperty.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, 0, 0,0);
                 binding.selfProperty.setText(NumberFormatUtils.formatAmountPlain(App.getInstance().getUserProperty().cash_balance().balance()));
 
