@@ -16,9 +16,9 @@ public final class DateCheckUtils {
     ZonedDateTime currentTime = ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE);
     boolean withinPeriod = false;
     if (currentTime.isAfter(lastTime)) {
-      long currentMills = currentTime.toEpochSecond();
-      long lastCacheMills = lastTime.toEpochSecond();
-      withinPeriod = (currentMills - lastCacheMills) < seconds;
+      long currentSeconds = currentTime.toEpochSecond();
+      long lastSeconds = lastTime.toEpochSecond();
+      withinPeriod = (currentSeconds - lastSeconds) < seconds;
     }
     return withinPeriod;
   }
