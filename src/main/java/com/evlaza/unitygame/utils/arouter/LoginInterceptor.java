@@ -38,10 +38,9 @@ public class LoginInterceptor implements IInterceptor {
             // Stops the original route first, then opens the route below with login_interceptor
             // set to true.
             callback.onInterrupt(new RuntimeException("not login"));
-            boolean isLoginInterceptor = true;
 
             ARouter.getInstance().build("/unity_match_game/activity")
-                .withBoolean("login_interceptor", isLoginInterceptor)
+                .withBoolean("login_interceptor", true)
                     .greenChannel()
                 .withOptionsCompat(ActivityOptionsCompat.makeCustomAnimation(context, com.evlaza.model.R.anim.fade_in, R.anim.base_hold))
                 .navigation();
