@@ -166,7 +166,7 @@ public class UnityRewardProgressLayout extends FrameLayout {
         }
     }
 
-    private void bindRewardItem(int index, BubbleLayout tip, ShapeTextView tipTipText, ImageView reward, TextView levelLabel) {
+    private void bindRewardItem(int index, BubbleLayout tip, ShapeTextView tipText, ImageView reward, TextView levelLabel) {
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(isRewardReached(index) ? 1 : 0F);
         reward.setColorFilter(new ColorMatrixColorFilter(matrix));
@@ -174,20 +174,20 @@ public class UnityRewardProgressLayout extends FrameLayout {
         if (rewards.get(index).isChest()) {
             if (!isRewardReached(index)) {
                 tip.setVisibility(VISIBLE);
-                tipTipText.setText(getContext().getString(R.string.cash_string_formatter, App.getInstance()
+                tipText.setText(getContext().getString(R.string.cash_string_formatter, App.getInstance()
                         .getCurrencySymbol(), NumberFormatUtils.formatAmountPlain(RandomUtils
                         .randomInt(500 * App.getInstance()
                         .getJoyCashRatio(), 500 * 4 * App.getInstance()
                         .getJoyCashRatio() + 1))));
             } else {
                 tip.setVisibility(INVISIBLE);
-                tipTipText.setText(null);
+                tipText.setText(null);
             }
             reward.setImageResource(com.evlaza.model.R.drawable.ic_unity_reward_box);
         } else {
             reward.setImageResource(com.evlaza.model.R.drawable.ic_unity_reward_normal);
             tip.setVisibility(INVISIBLE);
-            tipTipText.setText(null);
+            tipText.setText(null);
         }
     }
 
