@@ -56,24 +56,24 @@ public final class DateCheckUtils {
   }
 
   // Whether both values fall into the same block of ten within 0..59.
-  private static boolean isSameDecade(int currentDecade, int lastDecade) {
+  private static boolean isSameDecade(int currentMinute, int lastMinute) {
     boolean isSameDecade = false;
-    if (currentDecade < 10 && lastDecade < 10) {
+    if (currentMinute < 10 && lastMinute < 10) {
       isSameDecade = true;
-    } else if (currentDecade >= 10 && currentDecade < 20
-        && lastDecade >= 10 && lastDecade < 20) {
+    } else if (currentMinute >= 10 && currentMinute < 20
+        && lastMinute >= 10 && lastMinute < 20) {
       isSameDecade = true;
-    } else if (currentDecade >= 20 && currentDecade < 30
-        && lastDecade >= 20 && lastDecade < 30) {
+    } else if (currentMinute >= 20 && currentMinute < 30
+        && lastMinute >= 20 && lastMinute < 30) {
       isSameDecade = true;
-    } else if (currentDecade >= 30 && currentDecade < 40
-        && lastDecade >= 30 && lastDecade < 40) {
+    } else if (currentMinute >= 30 && currentMinute < 40
+        && lastMinute >= 30 && lastMinute < 40) {
       isSameDecade = true;
-    } else if (currentDecade >= 40 && currentDecade < 50
-        && lastDecade >= 40 && lastDecade < 50) {
+    } else if (currentMinute >= 40 && currentMinute < 50
+        && lastMinute >= 40 && lastMinute < 50) {
       isSameDecade = true;
-    } else if (currentDecade >= 50 && currentDecade < 60
-        && lastDecade >= 50 && lastDecade < 60) {
+    } else if (currentMinute >= 50 && currentMinute < 60
+        && lastMinute >= 50 && lastMinute < 60) {
       isSameDecade = true;
     }
     return isSameDecade;
