@@ -72,7 +72,7 @@ import com.evlaza.unitygame.controller.god_view.fragment.GodViewFragment_Members
 import com.evlaza.unitygame.controller.god_view.viewmodel.GodViewViewModel;
 import com.evlaza.unitygame.controller.god_view.viewmodel.GodViewViewModelFactory;
 import com.evlaza.unitygame.controller.invite.InviteActivity;
-import com.evlaza.unitygame.controller.invite.InviteActivityMembersInjector;
+import com.evlaza.unitygame.controller.invite.InviteActivity_MembersInjector;
 import com.evlaza.unitygame.controller.invite.di.InviteActivitySubcomponent;
 import com.evlaza.unitygame.controller.invite.di.InviteCodeFragmentSubcomponent;
 import com.evlaza.unitygame.controller.invite.fragment.InviteCodeFragment;
@@ -93,7 +93,7 @@ import com.evlaza.unitygame.controller.splash.SplashViewModel;
 import com.evlaza.unitygame.controller.splash.SplashViewModel_Factory;
 import com.evlaza.unitygame.controller.splash.di.SplashActivitySubcomponent;
 import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;
-import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivityInjector;
+import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity_MembersInjector;
 import com.evlaza.unitygame.controller.unity_match_game.di.GameGiftBagDialogSubcomponent;
 import com.evlaza.unitygame.controller.unity_match_game.di.LoginFragmentSubcomponent;
 import com.evlaza.unitygame.controller.unity_match_game.di.RateUsDialogSubcomponent;
@@ -603,7 +603,7 @@ public final class DaggerAppComponent implements AppComponent {
     @CanIgnoreReturnValue
     private InviteActivity injectInviteActivity(InviteActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjector());
-      InviteActivityMembersInjector.injectMBus(instance, eventBus.get());
+      InviteActivity_MembersInjector.injectMBus(instance, eventBus.get());
       return instance;
     }
 
@@ -743,8 +743,8 @@ public final class DaggerAppComponent implements AppComponent {
     @CanIgnoreReturnValue
     private UnityMatchGameActivity injectUnityMatchGameActivity(UnityMatchGameActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjector());
-      UnityMatchGameActivityInjector.injectBus(instance, eventBus.get());
-      UnityMatchGameActivityInjector.injectAdRewardRepository(instance, adRewardRepository.get());
+      UnityMatchGameActivity_MembersInjector.injectBus(instance, eventBus.get());
+      UnityMatchGameActivity_MembersInjector.injectAdRewardRepository(instance, adRewardRepository.get());
       return instance;
     }
 

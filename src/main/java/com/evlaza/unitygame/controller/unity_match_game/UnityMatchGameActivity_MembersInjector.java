@@ -12,12 +12,12 @@ import org.greenrobot.eventbus.EventBus;
  * Dagger member injection for the game activity. Each static method assigns one field directly, so
  * those fields must stay visible to this package.
  */
-public final class UnityMatchGameActivityInjector implements MembersInjector<UnityMatchGameActivity> {
+public final class UnityMatchGameActivity_MembersInjector implements MembersInjector<UnityMatchGameActivity> {
   private final Provider<EventBus> mBusProvider;
 
   private final Provider<AdRewardRepository> mAdRewardRepositoryProvider;
 
-  public UnityMatchGameActivityInjector(Provider<EventBus> mBusProvider,
+  public UnityMatchGameActivity_MembersInjector(Provider<EventBus> mBusProvider,
       Provider<AdRewardRepository> mAdRewardRepositoryProvider) {
     this.mBusProvider = mBusProvider;
     this.mAdRewardRepositoryProvider = mAdRewardRepositoryProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class InviteActivityMembersInjector implements MembersInjector<InviteActivity> {
+public final class InviteActivity_MembersInjector implements MembersInjector<InviteActivity> {
   @Override
   public void injectMembers(InviteActivity instance) {
     // Takes a bus from the provider on each injection. Until this runs, mBus is null and getBus()
@@ -16,7 +16,7 @@ public final class InviteActivityMembersInjector implements MembersInjector<Invi
 
   private final Provider<EventBus> mBusProvider;
 
-  public InviteActivityMembersInjector(Provider<EventBus> mBusProvider) {
+  public InviteActivity_MembersInjector(Provider<EventBus> mBusProvider) {
     this.mBusProvider = mBusProvider;
   }
 
