@@ -70,7 +70,7 @@ import com.evlaza.unitygame.controller.god_view.di.GodViewFragmentSubcomponent;
 import com.evlaza.unitygame.controller.god_view.fragment.GodViewFragment;
 import com.evlaza.unitygame.controller.god_view.fragment.GodViewFragment_MembersInjector;
 import com.evlaza.unitygame.controller.god_view.viewmodel.GodViewViewModel;
-import com.evlaza.unitygame.controller.god_view.viewmodel.GodViewViewModelFactory;
+import com.evlaza.unitygame.controller.god_view.viewmodel.GodViewViewModel_Factory;
 import com.evlaza.unitygame.controller.invite.InviteActivity;
 import com.evlaza.unitygame.controller.invite.InviteActivity_MembersInjector;
 import com.evlaza.unitygame.controller.invite.di.InviteActivitySubcomponent;
@@ -78,7 +78,7 @@ import com.evlaza.unitygame.controller.invite.di.InviteCodeFragmentSubcomponent;
 import com.evlaza.unitygame.controller.invite.fragment.InviteCodeFragment;
 import com.evlaza.unitygame.controller.invite.fragment.InviteCodeFragment_MembersInjector;
 import com.evlaza.unitygame.controller.invite.viewmodel.InviteViewModel;
-import com.evlaza.unitygame.controller.invite.viewmodel.InviteViewModelFactory;
+import com.evlaza.unitygame.controller.invite.viewmodel.InviteViewModel_Factory;
 import com.evlaza.unitygame.controller.slot.SlotActivity;
 import com.evlaza.unitygame.controller.slot.SlotActivity_MembersInjector;
 import com.evlaza.unitygame.controller.slot.di.SlotActivitySubcomponent;
@@ -106,7 +106,7 @@ import com.evlaza.unitygame.controller.unity_match_game.fragment.RateUsDialog;
 import com.evlaza.unitygame.controller.unity_match_game.fragment.RateUsDialog_MembersInjector;
 import com.evlaza.unitygame.controller.unity_match_game.fragment.UnityRewardDialog;
 import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel;
-import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModelFactory;
+import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel_Factory;
 import com.evlaza.unitygame.controller.upgrade.UpgradeActivity;
 import com.evlaza.unitygame.controller.upgrade.UpgradeActivity_MembersInjector;
 import com.evlaza.unitygame.controller.upgrade.di.UpgradeActivitySubcomponent;
@@ -228,7 +228,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private InviteApiModule_ProvideInviteApiFactory inviteApiFactory;
 
-  private InviteViewModelFactory inviteViewModel;
+  private InviteViewModel_Factory inviteViewModel;
 
   private Provider<UserInfoApi> userInfoApi;
 
@@ -240,7 +240,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WebViewViewModel_Factory webViewViewModel;
 
-  private GodViewViewModelFactory godViewViewModel;
+  private GodViewViewModel_Factory godViewViewModel;
 
   private UpgradeViewModel_Factory upgradeViewModel;
 
@@ -260,7 +260,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AdRewardRepository> adRewardRepository;
 
-  private UnityMatchGameViewModelFactory unityMatchGameViewModel;
+  private UnityMatchGameViewModel_Factory unityMatchGameViewModel;
 
   private SlotApiModule_ProvideSlotApiFactory slotApiFactory;
 
@@ -472,7 +472,7 @@ public final class DaggerAppComponent implements AppComponent {
     // shared Retrofit. The ViewModels and factories below that take it each get their own
     // instance.
     this.inviteApiFactory = InviteApiModule_ProvideInviteApiFactory.create(builder.inviteApiModule, retrofit);
-    this.inviteViewModel = InviteViewModelFactory.create(eventBus, inviteApiFactory);
+    this.inviteViewModel = InviteViewModel_Factory.create(eventBus, inviteApiFactory);
     this.userInfoApi = DoubleCheck.provider(UserInfoModule_ProvideUserInfoApiFactory.create(builder.userInfoModule, retrofit));
     this.databaseHelper = DoubleCheck.provider(ModelDatabaseModule_ProvideDatabaseHelperFactory.create(builder.modelDatabaseModule, context));
     // userDao is built from the scoped databaseHelper, and both are single instances.
@@ -482,7 +482,7 @@ public final class DaggerAppComponent implements AppComponent {
     // the same UserRepository.
     this.userRepository = DoubleCheck.provider(UserRepository_Factory.create(userInfoApi, userDao));
     this.webViewViewModel = WebViewViewModel_Factory.create(eventBus, userRepository, context, gson);
-    this.godViewViewModel = GodViewViewModelFactory.create(eventBus);
+    this.godViewViewModel = GodViewViewModel_Factory.create(eventBus);
     this.upgradeViewModel = UpgradeViewModel_Factory.create(eventBus, context);
     this.cashApiFactory = CashApiModule_ProvideCashApiFactory.create(builder.cashApiModule, retrofit);
     this.joyApiFactory = JoyApiModule_ProvideJoyApiFactory.create(builder.joyApiModule, retrofit);
@@ -501,7 +501,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This takes ten dependencies. The API factories passed in without DoubleCheck (cash, joy,
     // plugin game, invite, auth) yield new objects per ViewModel. The scoped ones (gson,
     // commonApi, userRepository, adRewardRepository) are shared app-wide.
-    this.unityMatchGameViewModel = UnityMatchGameViewModelFactory.create(eventBus, cashApiFactory, joyApiFactory, gson, commonApi, pluginGameApiFactory, authRepositoryFactory, userRepository, inviteApiFactory, adRewardRepository);
+    this.unityMatchGameViewModel = UnityMatchGameViewModel_Factory.create(eventBus, cashApiFactory, joyApiFactory, gson, commonApi, pluginGameApiFactory, authRepositoryFactory, userRepository, inviteApiFactory, adRewardRepository);
     this.slotApiFactory = SlotApiModule_ProvideSlotApiFactory.create(builder.slotApiModule, retrofit);
     this.slotViewModel = SlotViewModel_Factory.create(eventBus, slotApiFactory, gson);
     this.gameOptionsViewModel = GameOptionsViewModel_Factory.create(eventBus, authRepositoryFactory, commonApi, inviteApiFactory);

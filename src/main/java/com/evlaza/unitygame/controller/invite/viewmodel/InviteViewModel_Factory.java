@@ -12,12 +12,12 @@ import org.greenrobot.eventbus.EventBus;
  * Each get() creates a new InviteViewModel; the bus and the API are fetched from their providers
  * at that moment, not held.
  */
-public final class InviteViewModelFactory implements Factory<InviteViewModel> {
+public final class InviteViewModel_Factory implements Factory<InviteViewModel> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<InviteApi> inviteApiProvider;
 
-  public InviteViewModelFactory(Provider<EventBus> busProvider,
+  public InviteViewModel_Factory(Provider<EventBus> busProvider,
       Provider<InviteApi> inviteApiProvider) {
     this.busProvider = busProvider;
     this.inviteApiProvider = inviteApiProvider;
@@ -28,9 +28,9 @@ public final class InviteViewModelFactory implements Factory<InviteViewModel> {
     return newInstance(busProvider, inviteApiProvider);
   }
 
-  public static InviteViewModelFactory create(Provider<EventBus> busProvider,
+  public static InviteViewModel_Factory create(Provider<EventBus> busProvider,
       Provider<InviteApi> inviteApiProvider) {
-    return new InviteViewModelFactory(busProvider, inviteApiProvider);
+    return new InviteViewModel_Factory(busProvider, inviteApiProvider);
   }
 
   public static InviteViewModel newInstance(Provider<EventBus> busProvider,

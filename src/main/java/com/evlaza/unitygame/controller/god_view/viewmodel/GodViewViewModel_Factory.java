@@ -10,10 +10,10 @@ import org.greenrobot.eventbus.EventBus;
  * Each get() builds a new GodViewViewModel, taking the bus from the provider at that moment rather
  * than holding one.
  */
-public final class GodViewViewModelFactory implements Factory<GodViewViewModel> {
+public final class GodViewViewModel_Factory implements Factory<GodViewViewModel> {
   private final Provider<EventBus> busProvider;
 
-  public GodViewViewModelFactory(Provider<EventBus> busProvider) {
+  public GodViewViewModel_Factory(Provider<EventBus> busProvider) {
     this.busProvider = busProvider;
   }
 
@@ -22,8 +22,8 @@ public final class GodViewViewModelFactory implements Factory<GodViewViewModel> 
     return newInstance(busProvider);
   }
 
-  public static GodViewViewModelFactory create(Provider<EventBus> busProvider) {
-    return new GodViewViewModelFactory(busProvider);
+  public static GodViewViewModel_Factory create(Provider<EventBus> busProvider) {
+    return new GodViewViewModel_Factory(busProvider);
   }
 
   public static GodViewViewModel newInstance(Provider<EventBus> busProvider) {

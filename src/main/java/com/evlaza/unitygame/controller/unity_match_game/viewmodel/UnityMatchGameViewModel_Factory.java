@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * Builds UnityMatchGameViewModel from ten providers. Nothing is cached, so every get() returns a
  * fresh view model with its own bus registration and subscriptions.
  */
-public final class UnityMatchGameViewModelFactory implements Factory<UnityMatchGameViewModel> {
+public final class UnityMatchGameViewModel_Factory implements Factory<UnityMatchGameViewModel> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<CashApi> cashApiProvider;
@@ -41,7 +41,7 @@ public final class UnityMatchGameViewModelFactory implements Factory<UnityMatchG
 
   private final Provider<AdRewardRepository> adRewardRepositoryProvider;
 
-  public UnityMatchGameViewModelFactory(Provider<EventBus> eventBusProvider,
+  public UnityMatchGameViewModel_Factory(Provider<EventBus> eventBusProvider,
       Provider<CashApi> cashApiProvider, Provider<JoyApi> joyApiProvider,
       Provider<Gson> gsonProvider, Provider<CommonApi> commonApiProvider,
       Provider<PluginGameApi> pluginGameApiProvider,
@@ -60,14 +60,14 @@ public final class UnityMatchGameViewModelFactory implements Factory<UnityMatchG
     this.adRewardRepositoryProvider = adRewardRepositoryProvider;
   }
 
-  public static UnityMatchGameViewModelFactory create(Provider<EventBus> eventBusProvider,
+  public static UnityMatchGameViewModel_Factory create(Provider<EventBus> eventBusProvider,
       Provider<CashApi> cashApiProvider, Provider<JoyApi> joyApiProvider,
       Provider<Gson> gsonProvider, Provider<CommonApi> commonApiProvider,
       Provider<PluginGameApi> pluginGameApiProvider,
       Provider<AuthRepository> authRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider, Provider<InviteApi> inviteApiProvider,
       Provider<AdRewardRepository> adRewardRepositoryProvider) {
-    return new UnityMatchGameViewModelFactory(eventBusProvider, cashApiProvider, joyApiProvider,
+    return new UnityMatchGameViewModel_Factory(eventBusProvider, cashApiProvider, joyApiProvider,
         gsonProvider, commonApiProvider, pluginGameApiProvider, authRepositoryProvider,
         userRepositoryProvider, inviteApiProvider, adRewardRepositoryProvider);
   }
