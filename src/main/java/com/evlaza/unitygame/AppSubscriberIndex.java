@@ -70,7 +70,7 @@ public class AppSubscriberIndex implements SubscriberInfoIndex {
         register(new SimpleSubscriberInfo(UnityMatchGameViewModel.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onRefreshJoyEvent", RefreshJoyEvent.class, ThreadMode.MAIN),//刷新joy
                 new SubscriberMethodInfo("onCashAutoRefreshEvent", CashAutoRefreshEvent.class),//自动刷新现金
-                new SubscriberMethodInfo("oUpdateSelfInfoEvent", SelfInfoUpdateEvent.class, ThreadMode.MAIN),//更新用户信息
+                new SubscriberMethodInfo("onSelfInfoUpdateEvent", SelfInfoUpdateEvent.class, ThreadMode.MAIN),//更新用户信息
                 new SubscriberMethodInfo("onPushTokenEvent", PushTokenEvent.class, ThreadMode.MAIN),//推送
                 new SubscriberMethodInfo("onLoginSuccessEvent", LoginSuccessEvent.class, ThreadMode.MAIN),//登陆成功
                 new SubscriberMethodInfo("onLogoutEvent", LogoutEvent.class, ThreadMode.MAIN),//登出

@@ -394,7 +394,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void oUpdateSelfInfoEvent(SelfInfoUpdateEvent selfInfoUpdateEvent) {
+  public void onSelfInfoUpdateEvent(SelfInfoUpdateEvent selfInfoUpdateEvent) {
     mObservableUser.update(App.getInstance().getSelf());
   }
 
