@@ -10,8 +10,6 @@ import com.evlaza.common.widget.event.CashAutoRefreshEvent
 import com.evlaza.model.auth.AuthRepository
 import com.evlaza.model.common.CommonApi
 import com.evlaza.model.invite.InviteApi
-import com.evlaza.model.invite.types.InviteCodeResult
-import com.evlaza.model.invite.types.UsedCodeResult
 import com.evlaza.model.user_info.types.UserProperty
 import com.evlaza.unitygame.app.App
 import com.evlaza.unitygame.controller.invite.event.InviteCodeSubmittedEvent
@@ -67,7 +65,7 @@ class GameOptionsViewModel @Inject constructor(
             // The server is asked only when no code is cached; the result is stored so later calls
             // skip the network.
             if (inviteCode.isNullOrEmpty()) {
-                val result = mInviteApi.inviteCode().blockingFirst() as InviteCodeResult
+                val result = mInviteApi.inviteCode().blockingFirst()
                 inviteCode = result.invite_code()
 
                 Preferences.put("pref_invite_code", inviteCode)
@@ -91,7 +89,7 @@ class GameOptionsViewModel @Inject constructor(
             if (Preferences.contains("pref_used_invite_code")) {
                 Preferences.get("pref_used_invite_code", false)
             } else {
-                val result = mInviteApi.hasUsedInviteCode().blockingFirst() as UsedCodeResult
+                val result = mInviteApi.hasUsedInviteCode().blockingFirst()
                 val hasUseInviteCode = result.has_used_code()
                 Preferences.put("pref_used_invite_code", hasUseInviteCode)
 

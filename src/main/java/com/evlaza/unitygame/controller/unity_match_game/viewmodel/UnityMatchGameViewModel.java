@@ -19,7 +19,6 @@ import com.evlaza.common.widget.event.LogoutEvent;
 import com.evlaza.common.widget.event.SelfInfoUpdateEvent;
 import com.evlaza.model.ad.types.AdScreenReward;
 import com.evlaza.model.auth.AuthRepository;
-import com.evlaza.model.base.types.BooleanResult;
 import com.evlaza.model.base.types.WebEvent;
 import com.evlaza.model.cash.CashApi;
 import com.evlaza.model.cash.types.BalanceResult;
@@ -45,8 +44,6 @@ import com.evlaza.unitygame.widget.analytics.AnalyticsLogger;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -129,8 +126,8 @@ public class UnityMatchGameViewModel extends BaseViewModel {
           return Observable.just(platformPushToken);
         }
       })
-          .filter((Predicate<String>) s -> !TextUtils.isEmpty(s))
-          .flatMap((Function<String, Observable<BooleanResult>>) mCommonApi::uploadPushRegInfo)
+          .filter(s -> !TextUtils.isEmpty(s))
+          .flatMap(mCommonApi::uploadPushRegInfo)
           .subscribeOn(Schedulers.io())
           .subscribe(uploadPushTokenResult -> {
             // 记录是否成功上传过 push token
