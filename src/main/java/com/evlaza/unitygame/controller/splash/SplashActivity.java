@@ -82,17 +82,16 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
      * onInitFinished to navigate. The Branch session call is made on every path.
      */
     private void handleRouter() {
-        String string2 = this.getIntent().getStringExtra("custom");
-        boolean bl3 = TextUtils.isEmpty(string2);
-        if (!bl3 && AdChanceCounter.hasBranchOrigin()) {
+        String pushContentJson = this.getIntent().getStringExtra("custom");
+        if (!TextUtils.isEmpty(pushContentJson) && AdChanceCounter.hasBranchOrigin()) {
             // This path does not set mNeedWaitDeepLink, so the callback records origin but
             // navigation happens here instead.
             Branch.getInstance().initSession(this, this.getIntent().getData(), this);
-            Timber.d("FCM : %s", string2);
+            Timber.d("FCM : %s", pushContentJson);
             CustomPushContent content;
             try {
                 TypeToken<CustomPushContent> typeToken = new TypeToken<CustomPushContent>(){};
-                content = (CustomPushContent) this.mGson.fromJson(string2, typeToken.getType());
+                content = this.mGson.fromJson(pushContentJson, typeToken.getType());
             }
             catch (Exception exception) {
                 exception.printStackTrace();
@@ -158,9 +157,9 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
                     exception.printStackTrace();
                 }
                 // Any key may be absent, and TextUtils.isEmpty below treats null and "" alike.
-                String deeplinkPath = (String) object.getContentMetadata().getCustomMetadata().get("$android_deeplink_path");
-                String loginCheck = (String) object.getContentMetadata().getCustomMetadata().get("deeplink_login_check");
-                String inviteCode = (String) object.getContentMetadata().getCustomMetadata().get("invite_code");
+                String deeplinkPath = object.getContentMetadata().getCustomMetadata().get("$android_deeplink_path");
+                String loginCheck = object.getContentMetadata().getCustomMetadata().get("deeplink_login_check");
+                String inviteCode = object.getContentMetadata().getCustomMetadata().get("invite_code");
                 if (!TextUtils.isEmpty(inviteCode)) {
                     Preferences.put("pref_be_invited_code", inviteCode);
                 }
@@ -170,20 +169,20 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
                     this.mBus.postSticky(new BranchLinkEvent(deeplinkPath, Boolean.parseBoolean(loginCheck), inviteCode));
                 }
                 if (!AdChanceCounter.hasBranchOrigin()) {
-                    String clickedBranchLink = (String) object.getContentMetadata().getCustomMetadata().get("+clicked_branch_link");
-                    String advertisingPartnerName = (String) object.getContentMetadata().getCustomMetadata().get("~advertising_partner_name");
+                    String clickedBranchLink = object.getContentMetadata().getCustomMetadata().get("+clicked_branch_link");
+                    String advertisingPartnerName = object.getContentMetadata().getCustomMetadata().get("~advertising_partner_name");
                     Timber.d("BRANCH clickedBranchLink - %s, advertisingPartnerName - %s", clickedBranchLink, advertisingPartnerName);
-                    boolean bl3;
+                    boolean luckyOrigin;
                     // Origin is "lucky" if either the click marker or the partner name is present,
                     // and "game" only when both are empty.
                     if (TextUtils.isEmpty(clickedBranchLink) && TextUtils.isEmpty(advertisingPartnerName)) {
-                        bl3 = false;
+                        luckyOrigin = false;
                     } else {
-                        bl3 = true;
+                        luckyOrigin = true;
                     }
                     AnalyticsLogger.track("custom_user_origin",
-                            new StringBuilder().append("branch_origin_").append(bl3 ? "lucky" : "game").toString());
-                    AdChanceCounter.setBranchOrigin(bl3);
+                            "branch_origin_" + (luckyOrigin ? "lucky" : "game"));
+                    AdChanceCounter.setBranchOrigin(luckyOrigin);
                 }
             } else {
                 Timber.d("BRANCH onInitFinished UniversalObject is null");
