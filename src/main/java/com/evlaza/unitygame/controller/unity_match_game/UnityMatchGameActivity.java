@@ -333,7 +333,7 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
   }
 
   public void showRewardVideoAd(String type, String placementId, int bet, Consumer<AdRewardInfo> callback) {
-    mAdLifecycleObserver.showRewardVideoAd(type, placementId, Integer.valueOf(bet), callback);
+    mAdLifecycleObserver.showRewardVideoAd(type, placementId, bet, callback);
   }
 
   public void showRewardVideoAd(String type, String placementId, Consumer<AdRewardInfo> callback) {

@@ -15,6 +15,7 @@ import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.di.provider.ViewModelFactory;
 import com.evlaza.common.utils.model.Preferences;
 import com.evlaza.model.R;
+import com.evlaza.model.ad.types.AdScreenReward;
 import com.evlaza.unitygame.app.App;
 import com.evlaza.unitygame.controller.unity_match_game.UnityMatchGameActivity;
 import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel;
@@ -61,7 +62,7 @@ public class GameGiftBagDialog extends BaseDialogFragment<UnityMatchGameViewMode
    * Filled only after a successful ad and screen-reward fetch for splash and special-task bags.
    * Null means there is no reward dialog to show on dismiss.
    */
-  private com.evlaza.model.ad.types.AdScreenReward mAdScreenReward;
+  private AdScreenReward mAdScreenReward;
 
   @Override
   protected boolean needToInject() {
