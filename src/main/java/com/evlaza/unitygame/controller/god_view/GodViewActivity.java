@@ -28,8 +28,8 @@ public class GodViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // After a restore the fragment manager already holds the fragment. The lookup stops a
         // second root fragment from being loaded over it.
-        GodViewFragment homeFragment = findFragment(GodViewFragment.class);
-        if (null == homeFragment) {
+        GodViewFragment godViewFragment = findFragment(GodViewFragment.class);
+        if (null == godViewFragment) {
             // The cast assumes the route resolves to a GodViewFragment; any other type throws
             // ClassCastException.
             loadRootFragment(android.R.id.content, (GodViewFragment) ARouter.getInstance().build("/god_view/fragment").navigation());

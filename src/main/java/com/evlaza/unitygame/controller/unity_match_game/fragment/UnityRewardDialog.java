@@ -281,16 +281,16 @@ public class UnityRewardDialog extends BaseDialogFragment<UnityMatchGameViewMode
     }
 
     private void setListener() {
-        listenOnClick(mDataBinding.close, trace -> {
-            SmAntiFraud.track("onClick", String.valueOf(trace.getId()), null);
+        listenOnClick(mDataBinding.close, v -> {
+            SmAntiFraud.track("onClick", String.valueOf(v.getId()), null);
             // During the countdown the close button shows digits, so taps are ignored until its
             // text is cleared.
             if(TextUtils.isEmpty(mDataBinding.close.getText())) {
                 safeDismiss();
             }
         });
-        listenOnClick(mDataBinding.adReward, trace -> {
-            SmAntiFraud.track("onClick", String.valueOf(trace.getId()), null);
+        listenOnClick(mDataBinding.adReward, v -> {
+            SmAntiFraud.track("onClick", String.valueOf(v.getId()), null);
             // The button reads OK only in the newbie case, where it closes; otherwise it starts a
             // reward video.
             if (TextUtils.equals(mDataBinding.adRewardButton.getText(), getString(com.block.escape.golden.R.string.text_ok))) {
