@@ -743,8 +743,8 @@ public final class DaggerAppComponent implements AppComponent {
     @CanIgnoreReturnValue
     private UnityMatchGameActivity injectUnityMatchGameActivity(UnityMatchGameActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjector());
-      UnityMatchGameActivity_MembersInjector.injectBus(instance, eventBus.get());
-      UnityMatchGameActivity_MembersInjector.injectAdRewardRepository(instance, adRewardRepository.get());
+      UnityMatchGameActivity_MembersInjector.injectMBus(instance, eventBus.get());
+      UnityMatchGameActivity_MembersInjector.injectMAdRewardRepository(instance, adRewardRepository.get());
       return instance;
     }
 

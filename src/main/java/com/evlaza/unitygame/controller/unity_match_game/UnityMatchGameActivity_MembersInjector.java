@@ -25,15 +25,15 @@ public final class UnityMatchGameActivity_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(UnityMatchGameActivity instance) {
-    injectBus(instance, mBusProvider.get());
-    injectAdRewardRepository(instance, mAdRewardRepositoryProvider.get());
+    injectMBus(instance, mBusProvider.get());
+    injectMAdRewardRepository(instance, mAdRewardRepositoryProvider.get());
   }
 
-  public static void injectBus(UnityMatchGameActivity instance, EventBus mBus) {
+  public static void injectMBus(UnityMatchGameActivity instance, EventBus mBus) {
     instance.mBus = mBus;
   }
 
-  public static void injectAdRewardRepository(UnityMatchGameActivity instance,
+  public static void injectMAdRewardRepository(UnityMatchGameActivity instance,
       AdRewardRepository mAdRewardRepository) {
     instance.mAdRewardRepository = mAdRewardRepository;
   }
