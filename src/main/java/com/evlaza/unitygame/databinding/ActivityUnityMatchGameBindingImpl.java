@@ -25,7 +25,6 @@ import com.evlaza.common.binding.adapter.ImageBindingAdapter;
 import com.evlaza.common.widget.StrokeTextView;
 import com.evlaza.common.widget.customview.BannerAdContainer;
 import com.evlaza.common.widget.customview.ShapeTextView;
-import com.evlaza.unitygame.generated.callback.CallbackListener;
 import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGameViewModel;
 import com.evlaza.unitygame.utils.NumberFormatUtils;
 import com.evlaza.unitygame.utils.observable.ObservableUser;
@@ -34,7 +33,7 @@ import com.evlaza.unitygame.utils.observable.ObservableUser;
  * Implements the click callback so that both click listeners route through
  * _internalCallbackOnClick by source id.
  */
-public class ActivityUnityMatchGameBindingImpl extends ActivityUnityMatchGameBinding implements CallbackListener.Callback {
+public class ActivityUnityMatchGameBindingImpl extends ActivityUnityMatchGameBinding implements com.evlaza.unitygame.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,8 +89,8 @@ public class ActivityUnityMatchGameBindingImpl extends ActivityUnityMatchGameBin
     this.withdrawTip.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback4 = new CallbackListener(this, 2);
-    mCallback3 = new CallbackListener(this, 1);
+    mCallback4 = new com.evlaza.unitygame.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.evlaza.unitygame.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 

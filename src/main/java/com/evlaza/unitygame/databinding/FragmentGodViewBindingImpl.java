@@ -10,13 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.evlaza.model.R;
 import com.evlaza.unitygame.BR;
 import com.evlaza.unitygame.app.App;
-import com.evlaza.unitygame.generated.callback.CallbackListener;
 
 /**
  * Fills rows from App state on a full rebind. Clicks on two rows go to the view model through
  * callback ids 1 and 2.
  */
-public class FragmentGodViewBindingImpl extends FragmentGodViewBinding implements CallbackListener.Callback {
+public class FragmentGodViewBindingImpl extends FragmentGodViewBinding implements com.evlaza.unitygame.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,8 +86,8 @@ public class FragmentGodViewBindingImpl extends FragmentGodViewBinding implement
         setRootTag(root);
         // Ids 1 and 2 select the branch in _internalCallbackOnClick and must match its case
         // labels.
-        mCallback2 = new CallbackListener(this, 2);
-        mCallback1 = new CallbackListener(this, 1);
+        mCallback2 = new com.evlaza.unitygame.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.evlaza.unitygame.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click listener of the data binding layouts: hands each click to its binding with the source id.
  */
-public final class CallbackListener implements View.OnClickListener {
-    final Callback mListener;
+public final class OnClickListener implements View.OnClickListener {
+    final Listener mListener;
     final int mSourceId;
 
-    public CallbackListener(Callback listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
@@ -19,7 +19,7 @@ public final class CallbackListener implements View.OnClickListener {
         mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
 
-    public interface Callback {
+    public interface Listener {
         void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
 }
