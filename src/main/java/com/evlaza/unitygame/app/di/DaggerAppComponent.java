@@ -54,7 +54,7 @@ import com.evlaza.model.user_info.UserRepository_Factory;
 import com.evlaza.model.user_info.module.UserInfoModule;
 import com.evlaza.model.user_info.module.UserInfoModule_ProvideUserInfoApiFactory;
 import com.evlaza.unitygame.app.App;
-import com.evlaza.unitygame.app.AppMembersInjector;
+import com.evlaza.unitygame.app.BaseApplication_MembersInjector;
 import com.evlaza.unitygame.controller.game_options.GameOptionsActivity;
 import com.evlaza.unitygame.controller.game_options.GameOptionsActivity_MembersInjector;
 import com.evlaza.unitygame.controller.game_options.di.GameOptionsActivitySubcomponent;
@@ -124,9 +124,9 @@ import com.evlaza.unitygame.push.MyFirebaseMessagingService;
 import com.evlaza.unitygame.push.MyFirebaseMessagingService_MembersInjector;
 import com.evlaza.unitygame.push.di.MyFirebaseMessagingServiceSubcomponent;
 import com.evlaza.unitygame.utils.AccountManager;
-import com.evlaza.unitygame.utils.AccountManagerFactory;
+import com.evlaza.unitygame.utils.AccountManager_Factory;
 import com.evlaza.unitygame.utils.ShareHelper;
-import com.evlaza.unitygame.utils.ShareHelperFactory;
+import com.evlaza.unitygame.utils.ShareHelper_Factory;
 import com.evlaza.unitygame.widget.ad.AdRewardRepository;
 import com.evlaza.unitygame.widget.ad.AdRewardRepository_Factory;
 
@@ -524,9 +524,9 @@ public final class DaggerAppComponent implements AppComponent {
     // map has to be complete before this line, because the factory captures it here.
     this.viewModelFactory = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelProviderMap));
     // AccountManager is scoped and reads the same userDao as userRepository.
-    this.accountManagerProvider = DoubleCheck.provider(AccountManagerFactory.create(userDao, context));
+    this.accountManagerProvider = DoubleCheck.provider(AccountManager_Factory.create(userDao, context));
     // ShareHelper is scoped and shares the single commonApi and context.
-    this.shareHelperProvider = DoubleCheck.provider(ShareHelperFactory.create(commonApi, context));
+    this.shareHelperProvider = DoubleCheck.provider(ShareHelper_Factory.create(commonApi, context));
   }
 
   /**
@@ -541,16 +541,16 @@ public final class DaggerAppComponent implements AppComponent {
     // The ViewModelFactory is built eagerly here. The fields below get a Lazy instead, so
     // OkHttpClient, Gson and the others are not built until the App first calls get(). After that,
     // each Lazy returns the same scoped instance other injection points see.
-    AppMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-    AppMembersInjector.injectEventBus(instance, DoubleCheck.lazy(eventBus));
-    AppMembersInjector.injectOkHttpClient(instance, DoubleCheck.lazy(okHttpClient));
+    BaseApplication_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+    BaseApplication_MembersInjector.injectEventBus(instance, DoubleCheck.lazy(eventBus));
+    BaseApplication_MembersInjector.injectOkHttpClient(instance, DoubleCheck.lazy(okHttpClient));
     // The networkUtils provider goes into injectRestClient. The names differ, but the value is the
     // same scoped NetworkUtils that Retrofit uses.
-    AppMembersInjector.injectRestClient(instance, DoubleCheck.lazy(networkUtils));
-    AppMembersInjector.injectGson(instance, DoubleCheck.lazy(gson));
+    BaseApplication_MembersInjector.injectRestClient(instance, DoubleCheck.lazy(networkUtils));
+    BaseApplication_MembersInjector.injectGson(instance, DoubleCheck.lazy(gson));
     // The AccountManager from accountManagerProvider goes into injectSessionManager. It is the same
     // scoped instance that shares userDao with userRepository.
-    AppMembersInjector.injectSessionManager(instance, DoubleCheck.lazy(accountManagerProvider));
+    BaseApplication_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(accountManagerProvider));
     return instance;
   }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  /**
  * A factory for creating ShareHelper objects.
  */
-public final class ShareHelperFactory implements Factory<ShareHelper> {
+public final class ShareHelper_Factory implements Factory<ShareHelper> {
 
 	/** The common api provider. */
 	private final Provider<CommonApi> commonApiProvider;
@@ -25,7 +25,7 @@ public final class ShareHelperFactory implements Factory<ShareHelper> {
 	 * @param commonApiProvider the common api provider
 	 * @param contextProvider the context provider
 	 */
-	public ShareHelperFactory(Provider<CommonApi> commonApiProvider, Provider<Context> contextProvider) {
+	public ShareHelper_Factory(Provider<CommonApi> commonApiProvider, Provider<Context> contextProvider) {
 		this.commonApiProvider = commonApiProvider;
 		this.contextProvider = contextProvider;
 	}
@@ -37,9 +37,9 @@ public final class ShareHelperFactory implements Factory<ShareHelper> {
 	 * @param contextProvider the context provider
 	 * @return the share helper factory
 	 */
-	public static ShareHelperFactory create(Provider<CommonApi> commonApiProvider, Provider<Context> contextProvider) {
+	public static ShareHelper_Factory create(Provider<CommonApi> commonApiProvider, Provider<Context> contextProvider) {
 		// Only stores the providers; nothing is resolved until get().
-		return new ShareHelperFactory(commonApiProvider, contextProvider);
+		return new ShareHelper_Factory(commonApiProvider, contextProvider);
 	}
 
 	/**

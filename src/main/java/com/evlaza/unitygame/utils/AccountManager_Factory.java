@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * A factory for creating AccountManager objects.
  */
-public final class AccountManagerFactory implements Factory<AccountManager> {
+public final class AccountManager_Factory implements Factory<AccountManager> {
   
   /** The context provider. */
   private final Provider<Context> contextProvider;
@@ -22,7 +22,7 @@ public final class AccountManagerFactory implements Factory<AccountManager> {
    * @param userDaoProvider the user dao provider
    * @param contextProvider the context provider
    */
-  public AccountManagerFactory(Provider<UserDao> userDaoProvider,
+  public AccountManager_Factory(Provider<UserDao> userDaoProvider,
       Provider<Context> contextProvider) {
 
     this.userDaoProvider = userDaoProvider;
@@ -36,10 +36,10 @@ public final class AccountManagerFactory implements Factory<AccountManager> {
    * @param contextProvider the context provider
    * @return the account manager factory
    */
-  public static AccountManagerFactory create(Provider<UserDao> userDaoProvider,
+  public static AccountManager_Factory create(Provider<UserDao> userDaoProvider,
       Provider<Context> contextProvider) {
     // Only stores the providers; nothing is resolved until get().
-    return new AccountManagerFactory(userDaoProvider, contextProvider);
+    return new AccountManager_Factory(userDaoProvider, contextProvider);
   }
 
   /**

@@ -14,8 +14,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Static field injectors for {@link BaseApplication}, called by DaggerAppComponent.
  */
-public final class AppMembersInjector {
-  private AppMembersInjector() {
+public final class BaseApplication_MembersInjector {
+  private BaseApplication_MembersInjector() {
   }
 
   public static void injectViewModelFactory(BaseApplication instance, ViewModelFactory viewModelFactory) {
