@@ -56,9 +56,9 @@ public abstract class BaseApplication extends DaggerApplication {
     ViewModelFactory viewModelFactory;
     Lazy<EventBus> eventBus;
     Lazy<OkHttpClient> okHttpClient;
-    Lazy<NetworkUtils> restClient;
+    Lazy<NetworkUtils> networkUtils;
     Lazy<Gson> gson;
-    Lazy<AccountManager> sessionManager;
+    Lazy<AccountManager> accountManager;
 
     protected String processName;
     private Self self;
@@ -75,7 +75,7 @@ public abstract class BaseApplication extends DaggerApplication {
             Timber.plant(new Timber.DebugTree());
         }
         super.onCreate();
-        restClient.get().init(eventBus.get(), () -> isLoggedIn() ? getSelf().getToken() : null);
+        networkUtils.get().init(eventBus.get(), () -> isLoggedIn() ? getSelf().getToken() : null);
         registerRoutes(this);
         Branch.getAutoInstance(this);
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
@@ -128,7 +128,7 @@ public abstract class BaseApplication extends DaggerApplication {
      * so the in-memory user is dropped after it.
      */
     public void logout() {
-        sessionManager.get().logout();
+        accountManager.get().logout();
         self = null;
         userProperty.onNext(UserProperty.create(0, BalanceResult.create(0)));
         eventBus.get().post(new LogoutEvent());

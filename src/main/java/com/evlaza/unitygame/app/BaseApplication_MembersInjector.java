@@ -30,15 +30,15 @@ public final class BaseApplication_MembersInjector {
     instance.okHttpClient = okHttpClient;
   }
 
-  public static void injectRestClient(BaseApplication instance, Lazy<NetworkUtils> restClient) {
-    instance.restClient = restClient;
+  public static void injectNetworkUtils(BaseApplication instance, Lazy<NetworkUtils> networkUtils) {
+    instance.networkUtils = networkUtils;
   }
 
   public static void injectGson(BaseApplication instance, Lazy<Gson> gson) {
     instance.gson = gson;
   }
 
-  public static void injectSessionManager(BaseApplication instance, Lazy<AccountManager> sessionManager) {
-    instance.sessionManager = sessionManager;
+  public static void injectAccountManager(BaseApplication instance, Lazy<AccountManager> accountManager) {
+    instance.accountManager = accountManager;
   }
 }

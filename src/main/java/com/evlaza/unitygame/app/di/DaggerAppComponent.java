@@ -544,13 +544,12 @@ public final class DaggerAppComponent implements AppComponent {
     BaseApplication_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
     BaseApplication_MembersInjector.injectEventBus(instance, DoubleCheck.lazy(eventBus));
     BaseApplication_MembersInjector.injectOkHttpClient(instance, DoubleCheck.lazy(okHttpClient));
-    // The networkUtils provider goes into injectRestClient. The names differ, but the value is the
-    // same scoped NetworkUtils that Retrofit uses.
-    BaseApplication_MembersInjector.injectRestClient(instance, DoubleCheck.lazy(networkUtils));
+    // The networkUtils provider is the same scoped NetworkUtils that Retrofit uses.
+    BaseApplication_MembersInjector.injectNetworkUtils(instance, DoubleCheck.lazy(networkUtils));
     BaseApplication_MembersInjector.injectGson(instance, DoubleCheck.lazy(gson));
-    // The AccountManager from accountManagerProvider goes into injectSessionManager. It is the same
-    // scoped instance that shares userDao with userRepository.
-    BaseApplication_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(accountManagerProvider));
+    // The AccountManager from accountManagerProvider is the same scoped instance that shares
+    // userDao with userRepository.
+    BaseApplication_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy(accountManagerProvider));
     return instance;
   }
 
