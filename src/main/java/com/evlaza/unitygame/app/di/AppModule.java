@@ -25,7 +25,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  GsonConfig provideGsonBuilder(DateTimeFormatter dateTimeFormatter) {
+  GsonConfig provideGsonConfig(DateTimeFormatter dateTimeFormatter) {
     return new GsonConfig(dateTimeFormatter);
   }
 }

@@ -218,7 +218,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DateTimeFormatter> dateTimeFormatter;
 
-  private Provider<GsonConfig> gsonBuilderProvider;
+  private Provider<GsonConfig> gsonConfigProvider;
 
   private Provider<Gson> gson;
 
@@ -461,9 +461,9 @@ public final class DaggerAppComponent implements AppComponent {
     // First link of the Gson chain: formatter, then GsonConfig, then Gson. Each step must be
     // assigned before the next one uses it.
     this.dateTimeFormatter = DoubleCheck.provider(ModelConfigModule_ProvideDateTimeFormatterFactory.create(builder.modelConfigModule));
-    this.gsonBuilderProvider =
-        DoubleCheck.provider(AppModule_ProvideGsonBuilderFactory.create(builder.appModule, dateTimeFormatter));
-    this.gson = DoubleCheck.provider(NetModule_ProvideGsonFactory.create(builder.netModule, gsonBuilderProvider));
+    this.gsonConfigProvider =
+        DoubleCheck.provider(AppModule_ProvideGsonConfigFactory.create(builder.appModule, dateTimeFormatter));
+    this.gson = DoubleCheck.provider(NetModule_ProvideGsonFactory.create(builder.netModule, gsonConfigProvider));
     this.schedulerProvider = DoubleCheck.provider(AppBuildConfig_ProvideSchedulerProviderFactory.create(builder.appDependencies));
     // One scoped Retrofit. Every API below is created from it, so they all share the same client,
     // Gson and scheduler settings.

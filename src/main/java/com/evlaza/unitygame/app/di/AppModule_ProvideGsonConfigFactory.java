@@ -9,12 +9,12 @@ import javax.inject.Provider;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-public final class AppModule_ProvideGsonBuilderFactory implements Factory<GsonConfig> {
+public final class AppModule_ProvideGsonConfigFactory implements Factory<GsonConfig> {
   private final AppModule module;
 
   private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
-  public AppModule_ProvideGsonBuilderFactory(AppModule module,
+  public AppModule_ProvideGsonConfigFactory(AppModule module,
       Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     this.module = module;
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
@@ -22,11 +22,11 @@ public final class AppModule_ProvideGsonBuilderFactory implements Factory<GsonCo
 
   @Override
   public GsonConfig get() {
-    return Preconditions.checkNotNull(module.provideGsonBuilder(dateTimeFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGsonConfig(dateTimeFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static AppModule_ProvideGsonBuilderFactory create(AppModule module,
+  public static AppModule_ProvideGsonConfigFactory create(AppModule module,
       Provider<DateTimeFormatter> dateTimeFormatterProvider) {
-    return new AppModule_ProvideGsonBuilderFactory(module, dateTimeFormatterProvider);
+    return new AppModule_ProvideGsonConfigFactory(module, dateTimeFormatterProvider);
   }
 }
