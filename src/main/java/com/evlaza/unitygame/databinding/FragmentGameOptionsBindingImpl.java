@@ -178,11 +178,11 @@ public class FragmentGameOptionsBindingImpl extends FragmentGameOptionsBinding {
         }
         com.evlaza.unitygame.controller.game_options.viewmodel.GameOptionsViewModel viewmodel = mViewmodel;
         java.lang.String viewmodelMInviteCodeObservableGet = null;
-        java.lang.String textUtilsFormatCashTextParam = null;
+        java.lang.String numberFormatUtilsFormatAmountViewmodelMCashObservableGet = null;
         java.lang.String copyCodeResourcesGetString = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelMInviteCodeObservable = null;
         androidx.databinding.ObservableBoolean viewmodelMInputInviteCodeObservable = null;
-        java.lang.String textUtilsFormatCompactJoyBalanceText = null;
+        java.lang.String numberFormatUtilsFormatCompactViewmodelMJoyBalanceGet = null;
         androidx.databinding.ObservableLong viewmodelMCashObservable = null;
         long viewmodelMCashObservableGet = 0;
         boolean viewmodelMInputInviteCodeObservableGet = false;
@@ -261,7 +261,7 @@ public class FragmentGameOptionsBindingImpl extends FragmentGameOptionsBinding {
                                 viewmodelMCashObservableGet = viewmodelMCashObservable != null ? viewmodelMCashObservable.get() : 0;
 
                                 // read NumberFormatUtils.formatAmount(viewmodel.mCashObservable.get())
-                                textUtilsFormatCashTextParam = com.evlaza.unitygame.utils.NumberFormatUtils.formatAmount(viewmodelMCashObservableGet);
+                                numberFormatUtilsFormatAmountViewmodelMCashObservableGet = com.evlaza.unitygame.utils.NumberFormatUtils.formatAmount(viewmodelMCashObservableGet);
                         }
                 }
 
@@ -281,7 +281,7 @@ public class FragmentGameOptionsBindingImpl extends FragmentGameOptionsBinding {
                                 viewmodelMJoyBalanceGet = viewmodelMJoyBalance != null ? viewmodelMJoyBalance.get() : 0;
 
                                 // read NumberFormatUtils.formatCompact(viewmodel.mJoyBalance.get())
-                                textUtilsFormatCompactJoyBalanceText = com.evlaza.unitygame.utils.NumberFormatUtils.formatCompact(viewmodelMJoyBalanceGet);
+                                numberFormatUtilsFormatCompactViewmodelMJoyBalanceGet = com.evlaza.unitygame.utils.NumberFormatUtils.formatCompact(viewmodelMJoyBalanceGet);
                         }
                 }
         }
@@ -289,7 +289,7 @@ public class FragmentGameOptionsBindingImpl extends FragmentGameOptionsBinding {
         // views untouched.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashBalance, textUtilsFormatCashTextParam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashBalance, numberFormatUtilsFormatAmountViewmodelMCashObservableGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -301,7 +301,7 @@ public class FragmentGameOptionsBindingImpl extends FragmentGameOptionsBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.joyBalance, textUtilsFormatCompactJoyBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.joyBalance, numberFormatUtilsFormatCompactViewmodelMJoyBalanceGet);
         }
     }
     /**
