@@ -90,8 +90,7 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
             Timber.d("FCM : %s", pushContentJson);
             CustomPushContent content;
             try {
-                TypeToken<CustomPushContent> typeToken = new TypeToken<CustomPushContent>(){};
-                content = this.mGson.fromJson(pushContentJson, typeToken.getType());
+                content = this.mGson.fromJson(pushContentJson, new TypeToken<CustomPushContent>(){}.getType());
             }
             catch (Exception exception) {
                 exception.printStackTrace();

@@ -105,8 +105,8 @@ public class AdLifecycleObserver implements LifecycleObserver {
         return times;
     }
 
-    private void interstitialStatistics(String placementId) {
-        AdTracker.trackPlayInterstitialAd(placementId);
+    private void interstitialStatistics(String adPlatform) {
+        AdTracker.trackPlayInterstitialAd(adPlatform);
     }
 
     public static Consumer<AdRewardInfo> rewardConsumer() {
@@ -120,8 +120,8 @@ public class AdLifecycleObserver implements LifecycleObserver {
         };
     }
 
-    private void rewardVideoStatistics(String placementId) {
-        AdTracker.trackPlayRewardedAd(placementId);
+    private void rewardVideoStatistics(String adPlatform) {
+        AdTracker.trackPlayRewardedAd(adPlatform);
     }
 
     protected void addDisposable(Disposable disposable) {
@@ -214,10 +214,10 @@ public class AdLifecycleObserver implements LifecycleObserver {
         if (bet != null) {
             // Bets of 50 or more are sent as 50, with no multiple. A smaller bet sends its reward
             // times; for example, a receive_gold bet of 4 gives a multiple of 5.
-            if (bet.intValue() >= 50) {
-                showRewardVideoAd(type, rewardPlacementId, data, Integer.valueOf(50), null, callback);
+            if (bet >= 50) {
+                showRewardVideoAd(type, rewardPlacementId, data, 50, null, callback);
             } else {
-                showRewardVideoAd(type, rewardPlacementId, data, bet, Integer.valueOf(getRewardTimes(type, bet.intValue())), callback);
+                showRewardVideoAd(type, rewardPlacementId, data, bet, getRewardTimes(type, bet), callback);
             }
             return;
         }
