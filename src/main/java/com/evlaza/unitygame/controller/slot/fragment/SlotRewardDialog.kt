@@ -90,7 +90,7 @@ class SlotRewardDialog : BaseDialogFragment<NoViewModel, DialogSlotRewardBinding
 
         listenOnClick(mDataBinding.button, Consumer {
             SmAntiFraud.track("onClick", mDataBinding.button.id.toString(), null)
-            this@SlotRewardDialog.safeDismiss()
+            safeDismiss()
         })
 
         // If setAdAction was never called, this button only dismisses, like the plain button.
@@ -100,7 +100,7 @@ class SlotRewardDialog : BaseDialogFragment<NoViewModel, DialogSlotRewardBinding
                 // results above 20 are passed on as 50
                 mAdButtonAction!!.onResult(if (mResultValue!! > 20) 50 else mResultValue!!)
             }
-            this@SlotRewardDialog.safeDismiss()
+            safeDismiss()
         })
 
         // Jackpot spins show the big-win header, normal spins the plain win header.
@@ -122,7 +122,7 @@ class SlotRewardDialog : BaseDialogFragment<NoViewModel, DialogSlotRewardBinding
      * Drops the caller's callback so the dialog stops holding it once its views are torn down.
      */
     override fun unbindViews() {
-        this.mAdButtonAction = null
+        mAdButtonAction = null
     }
 
     override fun firebaseStatisticImpression() {
