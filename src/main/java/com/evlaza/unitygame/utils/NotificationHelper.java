@@ -80,7 +80,7 @@ public final class NotificationHelper {
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // Vibrate pattern: wait 300 ms, vibrate 100 ms, wait 300 ms, vibrate 100 ms, with no
         // repeat.
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channel)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel)
                 .setSound(sound)
                 .setVibrate(new long[] {300, 100, 300, 100})
                 .setWhen(System.currentTimeMillis())
@@ -88,13 +88,13 @@ public final class NotificationHelper {
                 .setAutoCancel(true)
                 .setSmallIcon(com.evlaza.model.R.drawable.ic_stat_ic_notification);
         if(largeIcon!=null){
-            mBuilder.setLargeIcon(largeIcon);
+            builder.setLargeIcon(largeIcon);
         }else {
             // Without a supplied bitmap, the default icon is decoded from resources on every call.
-            mBuilder .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.evlaza.model.R.drawable.ic_notification));
+            builder .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.evlaza.model.R.drawable.ic_notification));
         }
 
-        return mBuilder;
+        return builder;
     }
 
 }

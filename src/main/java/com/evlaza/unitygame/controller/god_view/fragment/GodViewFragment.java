@@ -90,7 +90,7 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
             ClipboardUtils.copyToClipboard(mActivity, String.valueOf(App.getInstance().getSelf().getId()));
             ToastUtils.show(R.string.copy_success);
         });
-        listenOnClick(mDataBinding.aaid, v -> loadAdvertisingId());
+        listenOnClick(mDataBinding.aaid, v -> copyAdvertisingId());
 
         // These rows stay hidden in other builds because their visibility is only set here.
         if (AppBuildConfig.DEBUG) {
@@ -247,12 +247,12 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
     /**
      * Copies the advertising ID without a toast, unlike the other copy actions.
      */
-    private void loadAdvertisingId() {
+    private void copyAdvertisingId() {
         addDisposable(Observable.fromCallable(() -> AdvertisingIdUtils.getAdvertisingId(mActivity))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe((token) -> {
-                ClipboardUtils.copyToClipboard(mActivity, token);
+            .subscribe((advertisingId) -> {
+                ClipboardUtils.copyToClipboard(mActivity, advertisingId);
             }, RxErrorConsumer.DEFAULT));
     }
 

@@ -72,7 +72,7 @@ public class LoginFragment extends BaseViewModelFragment<UnityMatchGameViewModel
   }
 
   private void setUserAgreement() {
-    Link link1 = new Link(getString(R.string.login_privacy_policy_hint_user))
+    Link termsLink = new Link(getString(R.string.login_privacy_policy_hint_user))
         .setTextColor(Color.parseColor("#36f8ff"))
         .setUnderlined(false)
         .setBold(true)
@@ -83,7 +83,7 @@ public class LoginFragment extends BaseViewModelFragment<UnityMatchGameViewModel
               .withString("url", "https://app-site.example/tos.html")
               .navigation();
         });
-    Link link2 = new Link(getString(R.string.login_privacy_policy_hint_policy))
+    Link privacyLink = new Link(getString(R.string.login_privacy_policy_hint_policy))
         .setTextColor(Color.parseColor("#36f8ff"))
         .setUnderlined(false)
         .setBold(true)
@@ -96,8 +96,8 @@ public class LoginFragment extends BaseViewModelFragment<UnityMatchGameViewModel
     // Each link text must occur in the text already shown in userAgreement, or LinkBuilder leaves
     // it plain.
     LinkBuilder.on(mDataBinding.userAgreement)
-        .addLink(link1)
-        .addLink(link2)
+        .addLink(termsLink)
+        .addLink(privacyLink)
         .build();
   }
 

@@ -49,17 +49,17 @@ public class WebViewViewModel extends BaseViewModel {
   public Flowable<List<Uri>> compressImage(List<String> files) {
     return Flowable.just(files)
       .subscribeOn(Schedulers.io())
-      .map(outFiles -> {
+      .map(paths -> {
         // One builder is made per emitted list and is not shared between calls.
         Luban.Builder builder = Luban.with(mContext);
         builder.ignoreBy(100);
-        builder.load(outFiles);
+        builder.load(paths);
 
         return builder.get();
-      }).map(it -> {
+      }).map(compressedFiles -> {
         // Sized from the returned files, so the Uri list keeps their order, one Uri per file.
-        List<Uri> uris = new ArrayList<>(it.size());
-        for (File file : it) {
+        List<Uri> uris = new ArrayList<>(compressedFiles.size());
+        for (File file : compressedFiles) {
           // fromFile yields a file-scheme Uri for the compressed file's path.
           uris.add(Uri.fromFile(file));
         }
