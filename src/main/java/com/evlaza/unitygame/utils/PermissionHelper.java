@@ -34,15 +34,15 @@ public final class PermissionHelper {
      * settings page, and listener receives the dismissal.
      */
     public static void showPermissionDialog(Context context, @StringRes int permissionName, DialogInterface.OnDismissListener listener) {
-        LifecycleDialog.Builder dialog = new LifecycleDialog.Builder(context);
-        dialog.setMessage(context.getString(R.string.permission_open_permission, context.getString(permissionName)));
-        dialog.setNegativeButton(R.string.text_cancel);
-        dialog.setPositiveButton(R.string.permission_setting);
-        dialog.setOnPositiveClickListener((material, which) -> {
+        LifecycleDialog.Builder builder = new LifecycleDialog.Builder(context);
+        builder.setMessage(context.getString(R.string.permission_open_permission, context.getString(permissionName)));
+        builder.setNegativeButton(R.string.text_cancel);
+        builder.setPositiveButton(R.string.permission_setting);
+        builder.setOnPositiveClickListener((dialog, which) -> {
             openAppSettings(context);
         });
-        dialog.setOnDismissListener(listener);
-        dialog.show();
+        builder.setOnDismissListener(listener);
+        builder.show();
     }
 
     /**

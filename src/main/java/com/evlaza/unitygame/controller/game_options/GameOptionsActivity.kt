@@ -38,10 +38,10 @@ class GameOptionsActivity: BaseActivity() {
         }
 
         // A fragment restored after recreation is reused, so a second copy is not added.
-        var baseFragment = findFragment(GameOptionsFragment::class.java)
-        if (baseFragment == null) {
-            baseFragment = ARouter.getInstance().build("/game_options/fragment").navigation() as GameOptionsFragment
-            loadRootFragment(android.R.id.content, baseFragment)
+        var gameOptionsFragment = findFragment(GameOptionsFragment::class.java)
+        if (gameOptionsFragment == null) {
+            gameOptionsFragment = ARouter.getInstance().build("/game_options/fragment").navigation() as GameOptionsFragment
+            loadRootFragment(android.R.id.content, gameOptionsFragment)
         }
     }
 }

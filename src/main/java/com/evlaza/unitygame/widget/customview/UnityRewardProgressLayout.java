@@ -67,9 +67,9 @@ public class UnityRewardProgressLayout extends FrameLayout {
                 }
             }
         }
-        LayoutInflater inflate = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is true, so the inflated layout becomes this FrameLayout's child.
-        binding = DataBindingUtil.inflate(inflate, R.layout.ui_unity_reward_progress, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.ui_unity_reward_progress, this, true);
     }
 
     private void refreshProgress() {
@@ -122,10 +122,10 @@ public class UnityRewardProgressLayout extends FrameLayout {
     private void bindReward(UiUnityRewardProgressBinding binding, int i) {
         switch (i) {
             case 0:
-                ColorMatrix matrix1 = new ColorMatrix();
+                ColorMatrix matrix = new ColorMatrix();
                 // Saturation 0 draws the reward in greyscale until it is reached.
-                matrix1.setSaturation(isRewardReached(i) ? 1 : 0F);
-                binding.reward1.setColorFilter(new ColorMatrixColorFilter(matrix1));
+                matrix.setSaturation(isRewardReached(i) ? 1 : 0F);
+                binding.reward1.setColorFilter(new ColorMatrixColorFilter(matrix));
                 binding.levelLabel1.setText(String.valueOf(rewards.get(i).needScore()));
                 if (rewards.get(i).isChest()) {
                     if (!isRewardReached(i)) {
@@ -201,8 +201,8 @@ public class UnityRewardProgressLayout extends FrameLayout {
      * Both fields are set before refreshing, because every step reads score and rewards.
      * setMissOrRewardNone must be called earlier to affect the animation.
      */
-    public void update(List<GameLevelReward> rewards, int amount) {
-        this.score = amount;
+    public void update(List<GameLevelReward> rewards, int score) {
+        this.score = score;
         this.rewards = rewards;
         refreshProgress();
     }
