@@ -211,9 +211,9 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
         addDisposable(Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(4)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(l -> {
-                    mDataBinding.close.setText(String.valueOf(3 - l));
-                    if (l == 3) {
+                .subscribe(tick -> {
+                    mDataBinding.close.setText(String.valueOf(3 - tick));
+                    if (tick == 3) {
                         mDataBinding.close.setText(null);
                         mDataBinding.close.setBackgroundResource(R.drawable.ic_dialog_close);
                     }
@@ -247,8 +247,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
     private void behindDismissAction() {
         //交给引导器去处理后续动画
         if (!mCollectAnimatorHide && getActivity() != null && mMainRewardType != 0) {
-            RewardCollectPresenter animator = new RewardCollectPresenter(getActivity(), mMainRewardType);
-            animator.show();
+            new RewardCollectPresenter(getActivity(), mMainRewardType).show();
         }
     }
 

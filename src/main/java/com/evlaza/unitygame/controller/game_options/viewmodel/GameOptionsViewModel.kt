@@ -53,7 +53,7 @@ class GameOptionsViewModel @Inject constructor(
         refreshBalance()
         observeUserProperty()
         getInviteCode()
-        hasUsedInviteCode()
+        loadUsedInviteCode()
     }
 
     /**
@@ -82,7 +82,7 @@ class GameOptionsViewModel @Inject constructor(
     /**
      * whether the user has used an invite code
      */
-    private fun hasUsedInviteCode() {
+    private fun loadUsedInviteCode() {
         addDisposable(Single.fromCallable(Callable {
             // Checks for the key rather than its value, so a cached false is also final and the
             // server is asked at most once.
@@ -90,10 +90,10 @@ class GameOptionsViewModel @Inject constructor(
                 Preferences.get("pref_used_invite_code", false)
             } else {
                 val result = mInviteApi.hasUsedInviteCode().blockingFirst()
-                val hasUseInviteCode = result.has_used_code()
-                Preferences.put("pref_used_invite_code", hasUseInviteCode)
+                val hasUsedCode = result.has_used_code()
+                Preferences.put("pref_used_invite_code", hasUsedCode)
 
-                hasUseInviteCode
+                hasUsedCode
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
