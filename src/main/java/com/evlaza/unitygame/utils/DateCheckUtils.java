@@ -10,9 +10,9 @@ import org.threeten.bp.ZonedDateTime;
 public final class DateCheckUtils {
 
   public static boolean isWithinPeriod(String preferenceKey, long seconds) {
-    long lastMills = Preferences.getLong(preferenceKey, 0L);
-    if (lastMills == 0L) return false;
-    ZonedDateTime lastTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(lastMills), Constants.DEFAULT_TIME_ZONE);
+    long lastMillis = Preferences.getLong(preferenceKey, 0L);
+    if (lastMillis == 0L) return false;
+    ZonedDateTime lastTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(lastMillis), Constants.DEFAULT_TIME_ZONE);
     ZonedDateTime currentTime = ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE);
     boolean withinPeriod = false;
     if (currentTime.isAfter(lastTime)) {
@@ -32,9 +32,9 @@ public final class DateCheckUtils {
   }
 
   public static boolean isSameDay(String preferenceKey) {
-    long lastMills = Preferences.getLong(preferenceKey, 0L);
-    if (lastMills == 0L) return false;
-    ZonedDateTime lastTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(lastMills), Constants.DEFAULT_TIME_ZONE);
+    long lastMillis = Preferences.getLong(preferenceKey, 0L);
+    if (lastMillis == 0L) return false;
+    ZonedDateTime lastTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(lastMillis), Constants.DEFAULT_TIME_ZONE);
     ZonedDateTime currentTime = ZonedDateTime.now(Constants.DEFAULT_TIME_ZONE);
 
     boolean isSame = false;

@@ -24,9 +24,9 @@ public final class NumberFormatUtils {
     } else {
       DecimalFormat df = new DecimalFormat(",###.##", DecimalFormatSymbols.getInstance(Locale.US));
       df.setRoundingMode(RoundingMode.DOWN);
-      String formated = df.format(amount / 100.0 / App.getInstance().getJoyCashRatio());
-      if (TextUtils.equals(formated, "0.00")) return "0";
-      else return formated;
+      String formatted = df.format(amount / 100.0 / App.getInstance().getJoyCashRatio());
+      if (TextUtils.equals(formatted, "0.00")) return "0";
+      else return formatted;
     }
   }
 
@@ -66,9 +66,9 @@ public final class NumberFormatUtils {
     } else {
       DecimalFormat df = new DecimalFormat(",###.##", DecimalFormatSymbols.getInstance(Locale.US));
       df.setRoundingMode(RoundingMode.DOWN);
-      String formated = df.format(amount / 100.0 / App.getInstance().getJoyCashRatio());
-      if (TextUtils.equals(formated, "0.00")) return "0";
-      else return formated;
+      String formatted = df.format(amount / 100.0 / App.getInstance().getJoyCashRatio());
+      if (TextUtils.equals(formatted, "0.00")) return "0";
+      else return formatted;
     }
   }
 }
