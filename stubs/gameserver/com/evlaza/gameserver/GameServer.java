@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -31,9 +32,10 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the game's server: a local HTTP server (OkHttp's MockWebServer) answering every
  * path of the app's Retrofit interfaces (com.evlaza.model.*Api). It keeps users (device, Facebook
  * and Google logins, session tokens sent as "Authorization: Bearer"), their joy and cash
- * balances (cash in the app's unit, CASH_UNITS_PER_CENT to a cent), slot spins, lucky bags, invite codes, push tokens and game records, and computes each
- * answer from the request and that state. Errors: 401 without a valid token, 400 for a refused
- * request, 404 for an unknown path or user.
+ * balances (cash in the app's unit, CASH_UNITS_PER_CENT to a cent), slot spins, lucky bags,
+ * invite codes, push tokens and game records, and computes each answer from the request and
+ * that state. Errors: 401 without a valid token, 400 for a refused request, 404 for an unknown
+ * path or user.
  */
 public class GameServer {
   static final int MAX_SPINS = 10;
@@ -350,7 +352,7 @@ public class GameServer {
       int pair = a == b || a == c ? a : b == c ? b : -1;
       value = a == b && b == c ? 50 * (a + 1) : pair >= 0 ? 5 * (pair + 1) : 1 + random.nextInt(5);
     }
-    broadcasts.addFirst(String.format(java.util.Locale.US, "%s won $%.2f", u.username, value / 100.0));
+    broadcasts.addFirst(String.format(Locale.US, "%s won $%.2f", u.username, value / 100.0));
     value *= CASH_UNITS_PER_CENT;
     u.cash += value;
     if (broadcasts.size() > 10) {

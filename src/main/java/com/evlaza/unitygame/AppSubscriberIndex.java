@@ -18,10 +18,10 @@ import com.evlaza.unitygame.controller.unity_match_game.viewmodel.UnityMatchGame
 import com.evlaza.unitygame.controller.web_view.WebViewActivity;
 import com.evlaza.unitygame.push.PushTokenEvent;
 import com.evlaza.unitygame.push.types.CustomPushContent;
-import com.evlaza.unitygame.utils.notice.RefreshJoyEvent;
 import com.evlaza.unitygame.utils.notice.BranchLinkEvent;
 import com.evlaza.unitygame.utils.notice.FyberOfferWallEvent;
 import com.evlaza.unitygame.utils.notice.InterstitialEvent;
+import com.evlaza.unitygame.utils.notice.RefreshJoyEvent;
 
 import java.util.HashMap;
 import java.util.Map;

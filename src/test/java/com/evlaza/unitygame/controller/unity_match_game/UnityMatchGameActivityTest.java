@@ -81,6 +81,12 @@ public class UnityMatchGameActivityTest {
         ((UnityPlayer) ((ViewGroup) game.findViewById(R.id.game_view)).getChildAt(0)).finishLevel(level);
     }
 
+    /** The level's end, then a tap on its gift bag's open button. */
+    private static void openLevelGiftBag(UnityMatchGameActivity game, int level) {
+        finishLevel(game, level);
+        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -102,8 +108,7 @@ public class UnityMatchGameActivityTest {
         String deviceId = UUID.randomUUID().toString();
         long uid = AppDriver.server().addDeviceUser(deviceId);
         UnityMatchGameActivity game = loggedInGame(deviceId);
-        finishLevel(game, 1);
-        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+        openLevelGiftBag(game, 1);
         View reward = shown(game, UnityRewardDialog.class).requireView();
         assertEquals(10, AppDriver.server().joy(uid));
         assertEquals("10", text(reward, R.id.joy_reward));
@@ -138,8 +143,7 @@ public class UnityMatchGameActivityTest {
         String deviceId = UUID.randomUUID().toString();
         long uid = AppDriver.server().addDeviceUser(deviceId);
         UnityMatchGameActivity game = loggedInGame(deviceId);
-        finishLevel(game, 3);
-        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+        openLevelGiftBag(game, 3);
         shown(game, UnityRewardDialog.class).requireView().findViewById(R.id.ad_reward).performClick();
         assertNotNull(shown(game, RateUsDialog.class));
         assertEquals(14 + 28, AppDriver.server().joy(uid));
@@ -151,8 +155,7 @@ public class UnityMatchGameActivityTest {
         String deviceId = UUID.randomUUID().toString();
         long uid = AppDriver.server().addDeviceUser(deviceId);
         UnityMatchGameActivity game = loggedInGame(deviceId);
-        finishLevel(game, 104);
-        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+        openLevelGiftBag(game, 104);
         View reward = shown(game, UnityRewardDialog.class).requireView();
         assertEquals("96", text(reward, R.id.level_label_1));
         assertEquals("100", text(reward, R.id.level_label_5));
@@ -166,8 +169,7 @@ public class UnityMatchGameActivityTest {
         String deviceId = UUID.randomUUID().toString();
         AppDriver.server().addDeviceUser(deviceId);
         UnityMatchGameActivity game = loggedInGame(deviceId);
-        finishLevel(game, 1);
-        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+        openLevelGiftBag(game, 1);
         AppDriver.waitFor(() -> game.getSupportFragmentManager().findFragmentByTag(GameGiftBagDialog.class.getName()) == null);
         AdLoader.getInstance().setNextResult(AdFailReason.NO_FILL);
         View reward = shown(game, UnityRewardDialog.class).requireView();
@@ -221,8 +223,7 @@ public class UnityMatchGameActivityTest {
     @Test
     public void theProgressIndicatorLandsOnTheSlotOfEachUpdate() {
         UnityMatchGameActivity game = loggedInGame(UUID.randomUUID().toString());
-        finishLevel(game, 6);
-        shown(game, GameGiftBagDialog.class).requireView().findViewById(R.id.open).performClick();
+        openLevelGiftBag(game, 6);
         UnityRewardProgressLayout progress = shown(game, UnityRewardDialog.class).requireView().findViewById(R.id.game_reward_view);
         List<GameLevelReward> rewards = ReflectionHelpers.getField(progress, "rewards");
         progress.update(rewards, rewards.get(3).needScore());
